@@ -1,0 +1,9 @@
+package app.api;
+
+import common.BaseItem;
+
+/**
+ * Error type for a request that timed out.
+ */
+public final class TimeoutException2 extends BaseItem {
+}

@@ -1,0 +1,118 @@
+package app.delegate;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+
+import graphics.Insets;
+
+import menu.MenuBuilder;
+import menu.MenuPresenterCallback;
+
+import viewcompat.InsetsBuilder;
+import viewcompat.InsetsBuilderApi29;
+import viewcompat.InsetsBuilderApi30;
+import viewcompat.InsetsBuilderBase;
+import viewcompat.OnApplyWindowInsetsListener;
+import viewcompat.ViewUtils;
+import viewcompat.WindowInsetsCompat;
+
+/**
+ * Routes menu-close and sub-menu-open events to the host panels, and rewrites the top system inset
+ * when the host changes it.
+ */
+public final class DecorCallback implements OnApplyWindowInsetsListener, MenuPresenterCallback {
+
+    public final DelegateHost host;
+
+    public DecorCallback(DelegateHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        MenuBuilder rootMenu = menu.getRootMenu();
+        boolean isSubMenu = rootMenu != menu;
+        if (isSubMenu) {
+            menu = rootMenu;
+        }
+
+        DelegateHost host = this.host;
+        PanelFeatureState[] panels = host.panels;
+        // A null panel array counts as empty, so no panel is found and the method returns.
+        int length = panels != null ? panels.length : 0;
+        PanelFeatureState st = null;
+        for (int i = 0; i < length; i++) {
+            PanelFeatureState panel = panels[i];
+            if (panel != null && panel.menu == menu) {
+                st = panel;
+                break;
+            }
+        }
+        if (st == null) {
+            return;
+        }
+
+        if (isSubMenu) {
+            int featureId = st.featureId;
+            // The panel is reopened on the root menu before it is closed with true.
+            host.openPanel(featureId, st, rootMenu);
+            host.closePanel(st, true);
+        } else {
+            host.closePanel(st, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
+        // Only a root menu notifies the window callback. The result is true either way.
+        if (menu == menu.getRootMenu()) {
+            DelegateHost host = this.host;
+            if (host.hasActionBar) {
+                Window.Callback cb = host.window.getCallback();
+                // Skipped when there is no callback or the host is already destroyed.
+                if (cb != null && !host.isDestroyed) {
+                    cb.onMenuOpened(108, menu);
+                }
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        int top = insets.getTop();
+        // applyInsets returns the top inset to use. When it differs, a copy keeps the other three
+        // sides and swaps only the top. For example, top 80 returned as 0 gives Insets.of(left, 0,
+        // right, bottom).
+        int newTop = host.applyInsets(insets, null);
+        if (top != newTop) {
+            int left = insets.getLeft();
+            int right = insets.getRight();
+            int bottom = insets.getBottom();
+            InsetsBuilder builder;
+            int sdkInt = Build.VERSION.SDK_INT;
+            // The builder is picked by SDK level: 30 and up, 29, or the base builder below that.
+            if (sdkInt >= 30) {
+                builder = new InsetsBuilderApi30(insets);
+            } else if (sdkInt >= 29) {
+                builder = new InsetsBuilderApi29(insets);
+            } else {
+                builder = new InsetsBuilderBase(insets);
+            }
+            builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
+            insets = builder.build();
+        }
+        // Let the view handle the insets; wrap the result only when it differs.
+        WindowInsets platformInsets = insets.toWindowInsets();
+        // Without a platform form, the insets are returned as they are and the view is not asked.
+        if (platformInsets != null) {
+            WindowInsets applied = ViewUtils.onApplyWindowInsets(v, platformInsets);
+            if (!applied.equals(platformInsets)) {
+                insets = WindowInsetsCompat.toWindowInsetsCompat(v, applied);
+            }
+        }
+        return insets;
+    }
+}

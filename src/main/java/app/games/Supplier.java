@@ -1,0 +1,11 @@
+package app.games;
+
+/**
+ * Supplies a value.
+ */
+public interface Supplier {
+  /**
+   * Returns a value on each call.
+   */
+  Object get();
+}

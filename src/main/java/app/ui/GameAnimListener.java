@@ -1,0 +1,196 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.widget.Toast;
+
+import app.card.WhotCardView;
+import app.game.ActionType;
+import app.game.GameConfig;
+import app.settings.ServiceFactory;
+import functions.AnimationListener;
+import com.evdadex.whotmaster.Act7UpDown;
+import com.evdadex.whotmaster.BaseActivity;
+import com.evdadex.whotmaster.MyApp;
+import com.evdadex.whotmaster.Playing;
+import com.evdadex.whotmaster.R;
+import random.Random;
+import random.RandomSource;
+import databinding.CardBinding;
+import databinding.PlayingBinding;
+import collections.ArrayUtils;
+import runtime.ArrayIntrinsics;
+import enums.EnumEntries;
+import intrinsics.KotlinIntrinsics;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Shared listener for three animations: mode 0 resolves a 7 up/down bet, mode 1 moves a card to
+ * its slot, any other mode finishes a card play in Playing. target's type depends on mode.
+ */
+public final class GameAnimListener implements Animator.AnimatorListener {
+    public final BaseActivity activity;
+    public final WhotCardView card;
+    public final Object target;
+    public final int mode;
+
+    public GameAnimListener(BaseActivity activity, WhotCardView card, Object obj, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.card = card;
+        this.target = obj;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+        switch (this.mode){
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                break;
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                break;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                break;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+        switch (this.mode){
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                break;
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                break;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                break;
+        }
+
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        WhotCardView whotCardView = this.card;
+        Object obj = this.activity;
+        switch (this.mode){
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                break;
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                // Posted delays show the face partway through the move: 250 ms for the 7 up/down
+                // card, 500 ms in Playing.
+                new Handler(((Act7UpDown) obj).getMainLooper()).postDelayed(new DelayedCardAction(whotCardView, 0), 250L);
+                break;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                new Handler(((Playing) obj).getMainLooper()).postDelayed(new DelayedCardAction(whotCardView, 2), 500L);
+                break;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        BaseActivity baseActivity = this.activity;
+        WhotCardView whotCardView = this.card;
+        Object obj = this.target;
+        switch (mode) {
+            case 0:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Act7UpDown act7UpDown = (Act7UpDown) baseActivity;
+                // The bet is read before the outcome so every branch settles the same stake.
+                long bet = act7UpDown.betValues[act7UpDown.betIndex];
+                // flag 1 wins on rank below 8; flag 2 wins only on rank 20; flag 3 wins on rank
+                // above 7. Everything else, including flag 0, loses the bet.
+                if (act7UpDown.flag != 1 || whotCardView.getCardRank() >= 8) {
+                    if (act7UpDown.flag == 2 && whotCardView.getCardRank() == 20) {
+                        PromptDialog promptDialog = new PromptDialog(act7UpDown, 6);
+                        // Dialog shows 4x the bet and the payout uses the same multiplier, so a 50
+                        // bet shows and pays 200.
+                        promptDialog.showReward(bet * 4, new WinCoinsAction(1, bet));
+                        promptDialog.show();
+                    } else if (act7UpDown.flag != 3 || whotCardView.getCardRank() <= 7) {
+                        SharedPreferences sharedPreferences = MyApp.preferences;
+                        // A loss takes the bet straight off the balance with no dialog; nothing
+                        // here stops it going below zero.
+                        ServiceFactory.setCoins(ServiceFactory.getCoins() - bet);
+                        Toast.makeText(act7UpDown, "You Loss!", Toast.LENGTH_SHORT).show();
+                    } else {
+                        PromptDialog promptDialog = new PromptDialog(act7UpDown, 6);
+                        promptDialog.showReward(bet * 2, new WinCoinsAction(2, bet));
+                        promptDialog.show();
+                    }
+                } else {
+                    PromptDialog promptDialog = new PromptDialog(act7UpDown, 6);
+                    promptDialog.showReward(bet * 2, new WinCoinsAction(0, bet));
+                    promptDialog.show();
+                }
+                // Resetting flag and clearing the three cells means another bet must be chosen
+                // before the next draw.
+                act7UpDown.flag = 0;
+                CardBinding cardBinding = (CardBinding) obj;
+                cardBinding.cell0.setBackgroundResource(R.drawable.img_cell_unselected);
+                cardBinding.cell1.setBackgroundResource(R.drawable.img_cell_unselected);
+                cardBinding.cell2.setBackgroundResource(R.drawable.img_cell_unselected);
+                CardBinding binding = act7UpDown.getBinding();
+                List cardNames = GameConfig.cardNames;
+                SharedPreferences sharedPreferences = MyApp.preferences;
+                // The coins text is refreshed at once, but won coins are only added after the
+                // dialog callback runs.
+                binding.coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
+                break;
+            case 1:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                int[] location = new int[2];
+                CardBinding slotBinding = (CardBinding) obj;
+                slotBinding.cardSlot.getLocationInWindow(location);
+                float x = location[0];
+                float y = location[1];
+                Act7UpDown activity = (Act7UpDown) baseActivity;
+                // Chains into mode 0, so the bet is settled only once the card reaches its slot.
+                GameAnimListener gameAnimListener = new GameAnimListener(activity, whotCardView, slotBinding, 0);
+                whotCardView.animate().x(x).y(y).setDuration(500L).setListener(gameAnimListener).start();
+                break;
+            default:
+                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Playing playing = (Playing) baseActivity;
+                // A rank 20 card takes a random action type that becomes the pending action and is
+                // shown by its label.
+                if (whotCardView.getCardRank() == 20) {
+                    EnumEntries enumEntries = SpecialCardTypes.entries;
+                    ActionType[] emptyArray = new ActionType[0];
+                    enumEntries.getClass();
+                    List<ActionType> list = ArrayUtils.toList((ActionType[]) ArrayIntrinsics.toArray(enumEntries, emptyArray));
+                    ActionType[] actionTypes = (ActionType[]) list.toArray(new ActionType[0]);
+                    Random random = RandomSource.RANDOM;
+                    KotlinIntrinsics.checkNotNullParameter(actionTypes, "<this>");
+                    KotlinIntrinsics.checkNotNullParameter(random, "random");
+                    // Guards random indexing; it can only throw if ActionType has no constants.
+                    if (actionTypes.length == 0) {
+                        throw new NoSuchElementException("Array is empty.");
+                    }
+                    int length = actionTypes.length;
+                    ActionType actionType = actionTypes[RandomSource.DEFAULT.nextInt(length)];
+                    playing.pendingAction = actionType;
+                    PlayingBinding playingBinding = playing.binding;
+                    if (playingBinding != null) {
+                        String label = actionType.label;
+                        playingBinding.cardNameText.setText(label);
+                    } else {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                Playing.updateCardCounts(playing);
+                ((AnimationListener) obj).invoke();
+                break;
+        }
+    }
+}

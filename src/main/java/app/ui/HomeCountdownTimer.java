@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.animation.ObjectAnimator;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.evdadex.whotmaster.HomeScreen;
+
+import java.util.Arrays;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Counts down to the next daily bonus, updating the label once a second and then wiggling the
+ * bonus button.
+ */
+public final class HomeCountdownTimer extends CountDownTimer {
+    public final HomeScreen screen;
+
+    public HomeCountdownTimer(long millisInFuture, HomeScreen homeScreen) {
+        super(millisInFuture, 1000L);
+        this.screen = homeScreen;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        HomeScreen screen = this.screen;
+        // Wiggle the daily bonus button once it can be claimed
+        ObjectAnimator animator = ObjectAnimator.ofFloat((Button) screen.getBinding().dailyBonusButton, View.ROTATION, 10.0f, -10.0f);
+        animator.setDuration(250);
+        animator.setStartDelay(250);
+        // The repeat is infinite (-1) in REVERSE mode (2), swinging between +10° and -10° until
+        // HomeMenuClick cancels it.
+        animator.setRepeatCount(-1);
+        animator.setRepeatMode(2);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.start();
+        // The animator is stored so the claim click can cancel it.
+        screen.rewardAnimator = animator;
+        ((TextView) screen.getBinding().timerText).setVisibility(8);
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long millis) {
+        // The hours wrap at 24; for example, 3,725,000 ms shows as 01:02:05, and seconds are
+        // truncated, not rounded.
+        String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millis / 3600000) % 24), Long.valueOf((millis / 60000) % 60), Long.valueOf((millis / 1000) % 60)}, 3));
+        KotlinIntrinsics.requireValue(format, "format(...)");
+        ((TextView) this.screen.getBinding().timerText).setText(format);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.animation.Animator;
+
+import app.card.WhotCardView;
+
+import functions.AnimationListener;
+
+import intrinsics.KotlinIntrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Listener for one card shown face down. Unlike the deal listener, it attaches no click listener.
+ */
+public final class SideAnimationListener implements Animator.AnimatorListener {
+
+    public final WhotCardView card;
+
+    public final int index;
+
+    public final ArrayList cards;
+
+    public final AnimationListener onDone;
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        KotlinIntrinsics.checkNotNullParameter(animation, "animation");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        KotlinIntrinsics.checkNotNullParameter(animation, "animation");
+        // The size of cards is read when the animation ends. With 3 cards, only the listener with
+        // index 2 calls onDone.
+        if (this.index == this.cards.size() - 1) {
+            this.onDone.onDone();
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+        KotlinIntrinsics.checkNotNullParameter(animation, "animation");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        KotlinIntrinsics.checkNotNullParameter(animation, "animation");
+        WhotCardView cardView = this.card;
+        cardView.bringToFront();
+        // The back is shown once the animation starts, after the card is raised above its
+        // siblings.
+        cardView.showBack();
+    }
+
+    public SideAnimationListener(
+            WhotCardView card,
+            int index,
+            ArrayList cards,
+            AnimationListener onDone
+    ) {
+        this.card = card;
+        this.index = index;
+        this.cards = cards;
+        this.onDone = onDone;
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.content.SharedPreferences;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.evdadex.whotmaster.MyApp;
+import com.evdadex.whotmaster.R;
+import com.evdadex.whotmaster.SpinnerWheel;
+
+import app.game.GameConfig;
+import app.settings.ServiceFactory;
+import layout.ConfirmationBinding;
+import runtime.KotlinIntrinsics;
+
+import java.util.List;
+
+/**
+ * Watches the wheel spin animation: the spin button is disabled while it runs, and the prize is
+ * handled when it ends.
+ */
+public final class SpinAnimationListener implements Animator.AnimatorListener {
+    public final ConfirmationBinding views;
+    public final SpinnerWheel wheel;
+    public final float angle;
+
+    public SpinAnimationListener(float angle, ConfirmationBinding confirmationBinding, SpinnerWheel spinnerWheel) {
+        this.views = confirmationBinding;
+        this.wheel = spinnerWheel;
+        this.angle = angle;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+        KotlinIntrinsics.requireParameter(animator, "p0");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        long[] spinDurations;
+        KotlinIntrinsics.requireParameter(animator, "p0");
+        SpinnerWheel spinnerWheel = this.wheel;
+        // This is true unless the activity is both finishing and destroyed, so a finishing but not
+        // yet destroyed screen still gets updated.
+        if (!spinnerWheel.isFinishing() || !spinnerWheel.isDestroyed()) {
+            ((Button) this.views.spinButton).setEnabled(true);
+            float angle = this.angle;
+            ((ImageView) this.views.wheelImage).setRotation(angle % ((float) 360));
+            spinDurations = spinnerWheel.spinDurations;
+            // 0 means no prize, 1 a free spin, anything else a coin reward
+            if (spinDurations[((int) (angle % ((float) 360))) / 30] == 0) {
+                Toast.makeText(spinnerWheel, "Better luck next time!", 0).show();
+            } else {
+                // A value of 1 is a free spin, written to preferences right away with no dialog;
+                // larger values go through PromptDialog, and coins are only credited on
+                // confirmation.
+                if (spinDurations[((int) (angle % ((float) 360))) / 30] == 1) {
+                    SharedPreferences sharedPreferences = MyApp.gp;
+                    int freeSpins = ServiceFactory.getFreeSpins() + 1;
+                    SharedPreferences sharedPreferences2 = MyApp.gp;
+                    if (sharedPreferences2 != null) {
+                        SharedPreferences.Editor edit = sharedPreferences2.edit();
+                        edit.putInt("freeSpin", freeSpins);
+                        edit.apply();
+                        ((TextView) this.views.freeSpinsText).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+                        Toast.makeText(spinnerWheel, "You got 1 free spin!", 0).show();
+                    } else {
+                        KotlinIntrinsics.throwUninitialized("gp");
+                        throw null;
+                    }
+                } else {
+                    PromptDialog promptDialog = new PromptDialog(spinnerWheel, 6);
+                    promptDialog.showReward(spinDurations[((int) (angle % ((float) 360))) / 30], new SpinResultUpdate(angle, this.views, spinnerWheel));
+                    promptDialog.show();
+                }
+            }
+            TextView coinsText = (TextView) this.views.coinsText;
+            List items = GameConfig.items;
+            SharedPreferences sharedPreferences = MyApp.gp;
+            coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
+            ((TextView) this.views.freeSpinsText).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+            int spinsLeft = ServiceFactory.getFreeSpins();
+            ((Button) this.views.spinButton).setBackgroundResource(spinsLeft > 0 ? R.drawable.img_btn_spinnow : R.drawable.img_btn_spinnow_ads);
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+        KotlinIntrinsics.requireParameter(animator, "p0");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        KotlinIntrinsics.requireParameter(animator, "p0");
+        ((Button) this.views.spinButton).setEnabled(false);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import com.evdadex.whotmaster.MyApp;
+import com.evdadex.whotmaster.SpinnerWheel;
+
+import app.game.GameConfig;
+import app.settings.ServiceFactory;
+import functions.AnimationListener;
+import lambdas.KotlinLambdaBase;
+import lang.NoResult;
+import layout.ConfirmationBinding;
+
+import java.util.List;
+
+/**
+ * Runs when the reward dialog is confirmed and credits the prize of the sector the wheel stopped
+ * on.
+ */
+public final class SpinResultUpdate extends KotlinLambdaBase implements AnimationListener {
+    public final SpinnerWheel wheel;
+    public final float angle;
+    public final ConfirmationBinding views;
+
+    public SpinResultUpdate(float angle, ConfirmationBinding confirmationBinding, SpinnerWheel spinnerWheel) {
+        super(0);
+        this.wheel = spinnerWheel;
+        this.angle = angle;
+        this.views = confirmationBinding;
+    }
+
+    @Override // functions.AnimationListener
+    public final Object runAction() {
+        long[] spinDurations;
+        SharedPreferences sharedPreferences = MyApp.gp;
+        long coins = ServiceFactory.getCoins();
+        spinDurations = this.wheel.spinDurations;
+        // The wheel has 12 sectors of 30 degrees each
+        ServiceFactory.setCoins(coins + spinDurations[((int) (this.angle % ((float) 360))) / 30]);
+        TextView coinsText = (TextView) this.views.coinsText;
+        List items = GameConfig.items;
+        coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
+        ((TextView) this.views.freeSpinsText).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+        return NoResult.INSTANCE;
+    }
+}

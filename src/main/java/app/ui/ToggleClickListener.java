@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import app.game.GameConfig;
+import app.game.Player;
+import app.hand.HandUtils;
+import app.settings.ServiceFactory;
+import com.evdadex.whotmaster.Playing;
+import com.evdadex.whotmaster.R;
+import com.google.android.material.chip.Chip;
+import x7.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One listener class serving two roles, selected by mode: 0 re-sorts the bottom hand, any other
+ * value forwards to a Chip's own listener.
+ */
+public final class ToggleClickListener implements CompoundButton.OnCheckedChangeListener {
+    public final KeyEvent.Callback blaX;
+    public final int mode;
+
+    public ToggleClickListener(KeyEvent.Callback callback, int mode) {
+        this.mode = mode;
+        this.blaX = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int mode = this.mode;
+        KeyEvent.Callback callback = this.blaX;
+        switch (mode) {
+            case 0:
+                Playing playing = (Playing) callback;
+                int bottomSeat = Playing.bottomSeat;
+                c_2.i(playing, "this$0");
+                List cardNames = GameConfig.cardNames;
+                ServiceFactory.getSeManager().play(R.raw.sound_click);
+                // Slot 0 must already be filled; c_2.f stops here when it is null.
+                Player player = (Player) playing.playerSlots.get(0);
+                c_2.f(player);
+                ArrayList cards = player.cards;
+                if (z) {
+                    // The checked state picks which sort order is applied to the hand, in place,
+                    // before the hand is laid out again.
+                    HandUtils.arrangeChecked(cards);
+                } else {
+                    HandUtils.arrangeUnchecked(cards);
+                }
+                playing.layoutBottomHand(RewardAction.R);
+                break;
+            default:
+                Chip chip = (Chip) callback;
+                // Forwards the event to the listener stored on the Chip, if any, so that listener
+                // still receives it.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.I;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                }
+                break;
+        }
+    }
+}

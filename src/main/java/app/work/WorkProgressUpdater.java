@@ -1,0 +1,20 @@
+package app.work;
+
+import androidx.work.impl.WorkDatabase;
+
+import b2.o_2;
+import b2.w_2;
+
+/**
+ * Holds the work database and task executor it is built with; no other state is kept.
+ */
+public final class WorkProgressUpdater implements w_2 {
+    public static final String TAG = o_2.e("WorkProgressUpdater");
+    public final WorkDatabase workDatabase;
+    public final n2.a_2 taskExecutor;
+
+    public WorkProgressUpdater(WorkDatabase database, n2.a_2 taskExecutor) {
+        workDatabase = database;
+        this.taskExecutor = taskExecutor;
+    }
+}
