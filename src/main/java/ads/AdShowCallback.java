@@ -10,7 +10,7 @@ import checks.KotlinIntrinsics;
 
 import com.evdadex.whotmaster.R;
 
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.InterstitialAdHandle;
 
@@ -65,7 +65,7 @@ public final class AdShowCallback extends ClickListener {
                 // The next rewarded ad starts loading before the callback runs.
                 adManager.loadRewardedAd();
                 // The callback runs on every dismissal, whatever the reward outcome.
-                AnimationListener callback = adManager.callback;
+                Function0 callback = adManager.callback;
 
                 // The callback is set by showRewardedAd. If it is missing, throwUninitialized is
                 // called, and throw null makes the branch end in an exception either way.

@@ -11,7 +11,7 @@ import checks.KotlinIntrinsics;
 import com.evdadex.whotmaster.R;
 import com.google.android.gms.internal.ads.up;
 
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 
 import interstitial.InterstitialAdHandle;
 
@@ -27,7 +27,7 @@ public final class DialogHelper {
     public final Activity activity;
     public InterstitialAdHandle interstitialAd;
     public up rewardedAd;
-    public AnimationListener callback;
+    public Function0 callback;
 
     public DialogHelper(Activity activity) {
         KotlinIntrinsics.checkParameterNotNull(activity, "activity");
@@ -65,7 +65,7 @@ public final class DialogHelper {
         }
     }
 
-    public final void showRewardedAd(AnimationListener callback) {
+    public final void showRewardedAd(Function0 callback) {
         // The callback is stored even when no ad is ready. It runs only when a rewarded ad is
         // later dismissed.
         this.callback = callback;

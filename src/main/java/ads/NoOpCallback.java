@@ -1,12 +1,12 @@
 package ads;
 
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.KotlinLambdaBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-public final class NoOpCallback extends KotlinLambdaBase implements AnimationListener {
+public final class NoOpCallback extends KotlinLambdaBase implements Function0 {
     /**
      * Shared instance for actions that should do nothing. invoke has no effect and returns
      * Unit.INSTANCE.

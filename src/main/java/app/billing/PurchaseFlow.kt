@@ -432,7 +432,7 @@ class PurchaseFlow(val activity: Activity, val callback: () -> Unit) {
             val hasRemoveAds = json.contains("remove_ads")
 
             if (hasRemoveAds) {
-                val sharedPrefs = MyApp.gp
+                val sharedPrefs = MyApp.preferences
                 sharedPrefs.edit().putBoolean("remove_ads", true).apply()
                 CoroutineScope(Dispatchers.Main).launch {
                     flow.callback()

@@ -3,7 +3,7 @@ package app.game;
 import com.evdadex.whotmaster.R;
 import com.google.android.gms.internal.measurement.y4_2;
 
-import dialogs.DialogHelper;
+import ads.DialogHelper;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import util.KotlinIntrinsics;
  * added to one needs the same position in the other.
  */
 public abstract class GameConfig {
-    public static final int MODE_SINGLE = 1;
+    public static final int leftSeat = 1;
     public static final List<Integer> avatarDrawables, cardDrawables;
     public static final List<String> cardNames, playerNames;
     public static y4_2 analyticsLogger, analyticsTracker;
     public static DialogHelper audioManager;
-    public static long delayMillis;
-    public static int playerCount, roundCount, MODE_MULTI = 2;
-    public static final int MODE_ONLINE = 3;
+    public static long entryFee;
+    public static int screenWidth, screenHeight, topSeat = 2;
+    public static final int rightSeat = 3;
 
     static {
         // 54 names: circle 12, triangle 12, cross 9, square 9, star 7, whot 4. Numbers such as 6
@@ -52,7 +52,8 @@ public abstract class GameConfig {
         avatarDrawables = KotlinIntrinsics.listOf(new Integer[]{
                 R.drawable.m1, R.drawable.m2, R.drawable.m3, R.drawable.m4, R.drawable.m5, R.drawable.m6, R.drawable.m7, R.drawable.m8, R.drawable.m9, R.drawable.m10,
                 R.drawable.f1, R.drawable.f2, R.drawable.f3, R.drawable.f4, R.drawable.f5, R.drawable.f6, R.drawable.f7, R.drawable.f8, R.drawable.f9, R.drawable.f10});
-        // Default pause of one second; it is not final and can be changed at runtime.
-        delayMillis = 1000L;
+        // The stake of one game, 1000 coins until the player picks another; it is not final and can
+        // be changed at runtime.
+        entryFee = 1000L;
     }
 }

@@ -229,37 +229,37 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
 
    public static long getCoins() {
       // Unset keys fall back to defaults here: 10000 coins for a new player.
-      return MyApp.gp.getLong("coins", 10000L);
+      return MyApp.preferences.getLong("coins", 10000L);
    }
 
    public static int getFreeSpins() {
       // A new player starts with 3 free spins.
-      return MyApp.gp.getInt("freeSpin", 3);
+      return MyApp.preferences.getInt("freeSpin", 3);
    }
 
    public static long getGamesPlayed() {
-      return MyApp.gp.getLong("gamesPlayed", 0L);
+      return MyApp.preferences.getLong("gamesPlayed", 0L);
    }
 
    public static int getImageStrength() {
-      return MyApp.gp.getInt("imgStr", R.drawable.default_user);
+      return MyApp.preferences.getInt("imgStr", R.drawable.default_user);
    }
 
    public static boolean isMusicEnabled() {
-      return MyApp.gp.getBoolean("music", true);
+      return MyApp.preferences.getBoolean("music", true);
    }
 
    // Scales a length given on a 404-unit reference.
    public static int scaleWidth(int size) {
       // Multiplying before dividing keeps precision, and the result is truncated. Example:
       // roundCount 808 and size 10 give 20.
-      return GameConfig.roundCount * size / 404;
+      return GameConfig.screenHeight * size / 404;
    }
 
    // Scales a length given on a 719-unit reference.
    public static int scaleHeight(int size) {
       // Example: playerCount 1438 and size 10 give 20. Integer division truncates any remainder.
-      return GameConfig.playerCount * size / 719;
+      return GameConfig.screenWidth * size / 719;
    }
 
    public static y4_2 getSeManager() {
@@ -267,21 +267,21 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
    }
 
    public static boolean isSoundEnabled() {
-      return MyApp.gp.getBoolean("sound", true);
+      return MyApp.preferences.getBoolean("sound", true);
    }
 
    public static String getUsername() {
-      String username = MyApp.gp.getString("username", "GUEST");
+      String username = MyApp.preferences.getString("username", "GUEST");
       return username;
    }
 
    public static void setCoins(long coins) {
-      MyApp.gp.edit().putLong("coins", coins).apply();
+      MyApp.preferences.edit().putLong("coins", coins).apply();
       // highestCoins defaults to the current balance when unset. The comparison is then false, so
       // the first save does not write the key; it is written only once a later balance exceeds the
       // stored one.
-      if (getCoins() > MyApp.gp.getLong("highestCoins", getCoins())) {
-         MyApp.gp.edit().putLong("highestCoins", getCoins()).apply();
+      if (getCoins() > MyApp.preferences.getLong("highestCoins", getCoins())) {
+         MyApp.preferences.edit().putLong("highestCoins", getCoins()).apply();
       }
 
    }

@@ -159,7 +159,7 @@ class ButtonTouchListener(
                         // written directly because setting progress to its current value fires no
                         // change callback.
                         seekBar.progress = 0
-                        GameConfig.bet = 1000L
+                        GameConfig.entryFee = 1000L
                         tvBetValue.text = ServiceFactory.formatCoins(1_000)
                         btnPlay.setOnClickListener(
                             ActionClickListener(

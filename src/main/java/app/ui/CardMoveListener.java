@@ -68,7 +68,7 @@ public final class CardMoveListener implements Animator.AnimatorListener {
                 TextView textView = new TextView(this.game);
                 textView.setTextColor(this.game.getResources().getColor(R.color.green));
                 // Text size grows with roundCount; for example a roundCount of 808 gives 20.
-                textView.setTextSize((GameConfig.roundCount * 10) / 404);
+                textView.setTextSize((GameConfig.screenHeight * 10) / 404);
                 this.binding.gameLayout.addView(textView);
                 // The shared array is overwritten with the bet label position so the floating text
                 // rises from the label.
@@ -108,7 +108,7 @@ public final class CardMoveListener implements Animator.AnimatorListener {
             if (cardRank3 < whotCardView3.getCardRank()) {
                 TextView textView2 = new TextView(this.game);
                 textView2.setTextColor(this.game.getResources().getColor(R.color.green));
-                textView2.setTextSize((GameConfig.roundCount * 10) / 404);
+                textView2.setTextSize((GameConfig.screenHeight * 10) / 404);
                 this.binding.gameLayout.addView(textView2);
                 this.binding.betLabel.getLocationInWindow((int[]) this.target.element);
                 SharedPreferences preferences = MyApp.preferences;

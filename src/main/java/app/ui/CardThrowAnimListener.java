@@ -6,7 +6,7 @@ import app.card.WhotCardView;
 import app.game.GameConfig;
 import app.game.Player;
 import app.settings.ServiceFactory;
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
 import com.google.android.gms.internal.measurement.a7_2;
@@ -23,10 +23,10 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
     public final int index;
     public final int cardIndex;
     public final WhotCardView card;
-    public final AnimationListener action;
+    public final Function0 action;
     public final int mode;
 
-    public CardThrowAnimListener(int index, WhotCardView whotCardView, Playing playing, int cardIndex, AnimationListener animationListener, int mode) {
+    public CardThrowAnimListener(int index, WhotCardView whotCardView, Playing playing, int cardIndex, Function0 animationListener, int mode) {
         this.mode = mode;
         this.index = index;
         this.card = whotCardView;
@@ -76,7 +76,7 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         int mode = this.mode;
-        AnimationListener animationListener = this.action;
+        Function0 animationListener = this.action;
         int cardIndex = this.cardIndex;
         int index = this.index;
         Playing playing = this.activity;

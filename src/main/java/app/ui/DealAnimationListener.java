@@ -6,7 +6,7 @@ import com.evdadex.whotmaster.Playing;
 
 import app.card.WhotCardView;
 
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -26,7 +26,7 @@ public final class DealAnimationListener implements Animator.AnimatorListener {
 
     public final ArrayList cards;
 
-    public final AnimationListener onDone;
+    public final Function0 onDone;
 
     @Override
     public final void onAnimationCancel(Animator animation) {
@@ -64,7 +64,7 @@ public final class DealAnimationListener implements Animator.AnimatorListener {
             Playing playing,
             int index,
             ArrayList cards,
-            AnimationListener onDone
+            Function0 onDone
     ) {
         this.card = card;
         this.playing = playing;

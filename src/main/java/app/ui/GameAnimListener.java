@@ -9,19 +9,19 @@ import app.card.WhotCardView;
 import app.game.ActionType;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 import com.evdadex.whotmaster.Act7UpDown;
 import com.evdadex.whotmaster.BaseActivity;
 import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
-import random.Random;
+import kotlin.random.Random;
 import random.RandomSource;
 import databinding.CardBinding;
 import databinding.PlayingBinding;
 import collections.ArrayUtils;
 import runtime.ArrayIntrinsics;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
@@ -189,7 +189,7 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                     }
                 }
                 Playing.updateCardCounts(playing);
-                ((AnimationListener) obj).invoke();
+                ((Function0) obj).invoke();
                 break;
         }
     }

@@ -12,7 +12,7 @@ import com.evdadex.whotmaster.R;
 
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 import lambdas.KotlinLambdaBase;
 import lang.NoResult;
 import runtime.KotlinIntrinsics;
@@ -24,7 +24,7 @@ import java.util.List;
  * coins, 3 shows the 1000-coin reward dialog, and any other value marks the game shared and adds
  * 1000 coins.
  */
-public final class HomeAction extends KotlinLambdaBase implements AnimationListener {
+public final class HomeAction extends KotlinLambdaBase implements Function0 {
     public final int $preFiredGuard;
     public final HomeScreen screen;
 
@@ -70,10 +70,10 @@ public final class HomeAction extends KotlinLambdaBase implements AnimationListe
                 }
             }
             case 2: {
-                SharedPreferences sharedPreferences2 = MyApp.gp;
+                SharedPreferences sharedPreferences2 = MyApp.preferences;
                 ServiceFactory.setCoins(ServiceFactory.getCoins() + 1000);
                 TextView coinsText = (TextView) homeScreen.getBinding().coinsText;
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                 return;
             }
@@ -85,15 +85,15 @@ public final class HomeAction extends KotlinLambdaBase implements AnimationListe
                 return;
             }
             case 4: {
-                SharedPreferences sharedPreferences3 = MyApp.gp;
+                SharedPreferences sharedPreferences3 = MyApp.preferences;
                 ServiceFactory.setCoins(ServiceFactory.getCoins() + 1000L);
                 TextView coinsText = (TextView) homeScreen.getBinding().coinsText;
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                 return;
             }
             default: {
-                SharedPreferences sharedPreferences = MyApp.gp;
+                SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     // The flag is saved before the coins are added; HomeMenuClick reads it to stop
@@ -102,7 +102,7 @@ public final class HomeAction extends KotlinLambdaBase implements AnimationListe
                     edit.apply();
                     ServiceFactory.setCoins(ServiceFactory.getCoins() + 1000);
                     TextView coinsText = (TextView) homeScreen.getBinding().coinsText;
-                    List items = GameConfig.items;
+                    List items = GameConfig.cardNames;
                     coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                     return;
                 }
@@ -112,7 +112,7 @@ public final class HomeAction extends KotlinLambdaBase implements AnimationListe
         }
     }
 
-    @Override // functions.AnimationListener
+    @Override // kotlin.jvm.functions.Function0
     public final Object runAction() {
         // Every code runs the same performAction; the switch in performAction does the real
         // dispatch.

@@ -51,7 +51,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 0: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // Cases 0 and 10 both open this app's store listing by market URI; this throws if
                 // no app can handle the URI.
@@ -61,7 +61,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 1: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // The reward dialog for 1000 coins (HomeAction case 3) only appears after the ad
                 // callback runs.
@@ -71,7 +71,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 2: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // The state must be initialized before instance.get() is read below; a failed
                 // check stops the click here.
@@ -95,7 +95,7 @@ public final class HomeMenuClick implements View.OnClickListener {
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
                 // Nothing happens, not even the click sound, until the daily bonus can be claimed.
                 if (HomeScreen.canClaimDailyBonus()) {
-                    List items = GameConfig.items;
+                    List items = GameConfig.cardNames;
                     ServiceFactory.getSeManager().play(R.raw.sound_click);
                     // The endless wiggle started by HomeCountdownTimer.onFinish is cancelled
                     // before the dialog opens; rewardAnimator is null if the timer never finished.
@@ -114,7 +114,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 4: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 new PromptDialog(homeScreen, 3).show();
                 return;
@@ -122,7 +122,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 5: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // Cases 5 and 9 both open CoinMarket.
                 homeScreen.startActivity(new Intent(homeScreen, CoinMarket.class));
@@ -132,7 +132,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 6: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent(homeScreen, UserProfile.class));
                 homeScreen.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
@@ -141,7 +141,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 7: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent(homeScreen, Settings.class));
                 homeScreen.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
@@ -150,7 +150,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 8: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent(homeScreen, SpinnerWheel.class));
                 homeScreen.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
@@ -159,7 +159,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 9: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent(homeScreen, CoinMarket.class));
                 homeScreen.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
@@ -168,7 +168,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 10: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + homeScreen.getPackageName())));
                 return;
@@ -176,7 +176,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             case 11: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=example.studio")));
                 return;
@@ -184,9 +184,9 @@ public final class HomeMenuClick implements View.OnClickListener {
             default: {
                 int flag = HomeScreen.INITIAL_STATE;
                 KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
-                SharedPreferences sharedPreferences2 = MyApp.gp;
+                SharedPreferences sharedPreferences2 = MyApp.preferences;
                 if (sharedPreferences2 != null) {
                     // Once the game has been shared, use the plain share sheet; before that, offer the rewarded share
                     if (sharedPreferences2.getBoolean("gameShared", false)) {

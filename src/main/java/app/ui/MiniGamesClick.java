@@ -35,7 +35,7 @@ public final class MiniGamesClick implements View.OnClickListener {
             case 0: {
                 int flag = MiniGames.ZERO_VALUE;
                 KotlinIntrinsics.requireParameter(miniGames, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // There is no transition here and the menu stays in the back stack, so returning
                 // from a game comes back to it.
@@ -45,7 +45,7 @@ public final class MiniGamesClick implements View.OnClickListener {
             case 1: {
                 int flag = MiniGames.ZERO_VALUE;
                 KotlinIntrinsics.requireParameter(miniGames, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 miniGames.startActivity(new Intent(miniGames, HiLoGame.class));
                 return;

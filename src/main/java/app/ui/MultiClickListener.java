@@ -101,9 +101,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(baseDialog, "$scoreDialog");
                 List list = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
-                long entryCost = GameConfig.delayMillis;
+                long entryCost = GameConfig.entryFee;
                 SharedPreferences preferences = MyApp.preferences;
-                // The new-game cost comes from GameConfig.delayMillis; without enough coins a buy
+                // The new-game cost comes from GameConfig.entryFee; without enough coins a buy
                 // prompt is shown and nothing is reset.
                 if (entryCost > ServiceFactory.getCoins()) {
                     PromptDialog promptDialog2 = new PromptDialog(playing, 1);
@@ -206,7 +206,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SharedPreferences preferences2 = MyApp.preferences;
                 // Same cost check as the restart path; the chosen player count goes to Playing as
                 // the "player" extra.
-                if (ServiceFactory.getCoins() >= GameConfig.delayMillis) {
+                if (ServiceFactory.getCoins() >= GameConfig.entryFee) {
                     playerSelectDialog.getContext().startActivity(new Intent(playerSelectDialog.getContext(), (Class<?>) Playing.class).putExtra("player", playerSelection.element));
                     playerSelectDialog.activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                     playerSelectDialog.dismiss();

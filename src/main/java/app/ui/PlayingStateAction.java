@@ -1,15 +1,15 @@
 package app.ui;
 
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 import runtime.KotlinLambdaBase;
 import com.evdadex.whotmaster.Playing;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred callback that deals to the given player when invoked, typically after an animation
  * ends.
  */
-public final class PlayingStateAction extends KotlinLambdaBase implements AnimationListener {
+public final class PlayingStateAction extends KotlinLambdaBase implements Function0 {
     public final Playing playing;
     public final int state;
 

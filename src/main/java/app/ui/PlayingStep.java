@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 import app.card.IntroOverlay;
 import app.card.IntroStep;
 import app.card.WhotCardView;
@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import com.evdadex.whotmaster.CoinMarket;
 import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.Playing;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Callback whose stepIndex picks one of the game-screen actions; several steps chain tutorial
  * overlays by passing the next PlayingStep as the overlay's continuation.
  */
-public final class PlayingStep extends KotlinLambdaBase implements AnimationListener {
+public final class PlayingStep extends KotlinLambdaBase implements Function0 {
     public final int stepIndex;
     public final Playing playing;
 

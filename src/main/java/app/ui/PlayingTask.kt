@@ -204,7 +204,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                 }
 
                 // In a two-player game the opponent sits in seat 1, otherwise in seat 2
-                GameConfig.MODE_MULTI = if (playing.playerCount == 2) 1 else 2
+                GameConfig.topSeat = if (playing.playerCount == 2) 1 else 2
 
                 val maxTurnLimit = playing.playerCount
                 // Picks a random starting value from 0 up to playerCount - 1, so every seat has
@@ -250,14 +250,14 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                         // Seats 1 to 3 get a random avatar, name and coin amount
                         val avatarIndex = Random.nextInt(0, 20)
                         // In a two-player game the only opponent always uses the top views.
-                        // Otherwise the seat equal to MODE_SINGLE goes left, the seat equal to
-                        // MODE_MULTI goes top and the remaining seat goes right. The same rule is
+                        // Otherwise the seat equal to leftSeat goes left, the seat equal to
+                        // topSeat goes top and the remaining seat goes right. The same rule is
                         // repeated for the name and coin views so a player's avatar, name and
                         // coins stay on one side.
                         thisPlayer.ivProfile = when {
                             playing.playerCount == 2 -> activity.binding.ivProfileTop
-                            i == GameConfig.MODE_SINGLE -> activity.binding.ivProfileLeft
-                            i == GameConfig.MODE_MULTI -> activity.binding.ivProfileTop
+                            i == GameConfig.leftSeat -> activity.binding.ivProfileLeft
+                            i == GameConfig.topSeat -> activity.binding.ivProfileTop
                             else -> activity.binding.ivProfileRight
                         }
                         // Uses the same avatarIndex as the name below.
@@ -275,20 +275,20 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                         thisPlayer.name = GameConfig.playerNames[avatarIndex]
                         thisPlayer.tvName = when {
                             playing.playerCount == 2 -> activity.binding.tvNameTop
-                            i == GameConfig.MODE_SINGLE -> activity.binding.tvNameLeft
-                            i == GameConfig.MODE_MULTI -> activity.binding.tvNameTop
+                            i == GameConfig.leftSeat -> activity.binding.tvNameLeft
+                            i == GameConfig.topSeat -> activity.binding.tvNameTop
                             else -> activity.binding.tvNameRight
                         }
                         thisPlayer.tvName!!.text = thisPlayer.name!!
                         thisPlayer.tvCoinValue = when {
                             playing.playerCount == 2 -> activity.binding.tvCoinsTop
-                            i == GameConfig.MODE_SINGLE -> activity.binding.tvCoinsLeft
-                            i == GameConfig.MODE_MULTI -> activity.binding.tvCoinsTop
+                            i == GameConfig.leftSeat -> activity.binding.tvCoinsLeft
+                            i == GameConfig.topSeat -> activity.binding.tvCoinsTop
                             else -> activity.binding.tvCoinsRight
                         }
-                        // The random factor is 50 to 99, so coins range from 50 × delayMillis to
-                        // 99 × delayMillis.
-                        thisPlayer.coins = Random.nextInt(50, 100) * GameConfig.delayMillis
+                        // The random factor is 50 to 99, so coins range from 50 × entryFee to
+                        // 99 × entryFee.
+                        thisPlayer.coins = Random.nextInt(50, 100) * GameConfig.entryFee
                         thisPlayer.tvCoinValue!!.text =
                             ServiceFactory.formatCoins(thisPlayer.coins)
                     }

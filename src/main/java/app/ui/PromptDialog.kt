@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.AnimationListener
 import app.card.WhotCardView
 import app.game.GameConfig
 import app.util.UiUtils
@@ -496,7 +495,7 @@ class PromptDialog(context: Context, type: Int) :
      * Valid only for type 6, where thirdView is the reward TextView and firstView the claim
      * button; on any other type the cast to DialogBinding or to TextView fails.
      */
-    fun showReward(coins: Long, listener: AnimationListener?) {
+    fun showReward(coins: Long, listener: (() -> Unit)?) {
         (((binding as DialogBinding).thirdView as TextView))
             .text = "You got ${UiUtils.formatCoins(coins)} coins!"
         (((binding as DialogBinding).firstView as Button))
@@ -507,7 +506,7 @@ class PromptDialog(context: Context, type: Int) :
      * Valid only for type 1. The button is made visible here, so a confirmation dialog shows only
      * the buttons that were configured through this method or showSecondaryButton.
      */
-    fun showPrimaryButton(title: String?, listener: AnimationListener?) {
+    fun showPrimaryButton(title: String?, listener: (() -> Unit)?) {
         (((binding as ConfirmationBinding).leftButton as Button)).visibility = View.VISIBLE
         (((binding as ConfirmationBinding).leftButton as Button)).text = title
         (((binding as ConfirmationBinding).leftButton as Button))
@@ -518,7 +517,7 @@ class PromptDialog(context: Context, type: Int) :
      * Valid only for type 1; mirrors showPrimaryButton for the right button, with a listener index
      * of 1 instead of 0.
      */
-    fun showSecondaryButton(title: String?, listener: AnimationListener?) {
+    fun showSecondaryButton(title: String?, listener: (() -> Unit)?) {
         (((binding as ConfirmationBinding).rightButton as Button)).visibility = View.VISIBLE
         (((binding as ConfirmationBinding).rightButton as Button)).text = title
         (((binding as ConfirmationBinding).rightButton as Button))
@@ -527,14 +526,14 @@ class PromptDialog(context: Context, type: Int) :
 
     /**
      * Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is in raw pixels scaled from
-     * GameConfig.scaleBase; for example a base of 808 gives 808 * 25 / 404 = 50 px. Valid only for
+     * GameConfig.screenHeight; for example a base of 808 gives 808 * 25 / 404 = 50 px. Valid only for
      * type 1.
      */
     fun setDescription(desc: String) {
         (((binding as ConfirmationBinding).description as AppCompatTextView))
             .setTextSize(
                 0,
-                ((GameConfig.scaleBase) * 25) / 404
+                ((GameConfig.screenHeight) * 25) / 404
             )
         (((binding as ConfirmationBinding).description as AppCompatTextView))
             .text = desc

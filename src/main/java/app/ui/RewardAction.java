@@ -1,17 +1,17 @@
 package app.ui;
 
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 import app.settings.ServiceFactory;
 import runtime.KotlinLambdaBase;
 import com.evdadex.whotmaster.MyApp;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is chosen by stepIndex; the shared TUTORIAL_n instances are
  * handed to intro overlays so no new object is made per tutorial screen.
  */
-public final class RewardAction extends KotlinLambdaBase implements AnimationListener {
+public final class RewardAction extends KotlinLambdaBase implements Function0 {
     public static final RewardAction TUTORIAL_0 = new RewardAction(0);
     public static final RewardAction TUTORIAL_1 = new RewardAction(1);
     public static final RewardAction TUTORIAL_2 = new RewardAction(2);

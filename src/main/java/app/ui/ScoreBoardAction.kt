@@ -40,9 +40,9 @@ class ScoreBoardAction(
                     MyApp.preferences.edit().putLong("gamesWon", gamesWon).apply()
                     // The stored balance gains one bet and the on-table count gains two. With a
                     // bet of 1000, that is +1000 and +2000.
-                    ServiceFactory.coins += GameConfig.bet
+                    ServiceFactory.coins += GameConfig.entryFee
                     val humanPlayer = playing.playerSlots[0]!!
-                    humanPlayer.coins += GameConfig.bet * 2
+                    humanPlayer.coins += GameConfig.entryFee * 2
                     playing.playerSlots.getValue(0).tvCoinValue!!.text =
                         ServiceFactory.formatCoins(playing.playerSlots[0]!!.coins)
                 }

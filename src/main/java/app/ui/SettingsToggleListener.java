@@ -33,9 +33,9 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 int bottomSeat = Playing.bottomSeat;
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
-                // MyApp.gp must be set before any toggle fires; when it is null, c_2.T reports
+                // MyApp.preferences must be set before any toggle fires; when it is null, c_2.T reports
                 // "gp" and the handler does not continue.
-                SharedPreferences sharedPreferences = MyApp.gp;
+                SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
                     c_2.T("gp");
                     throw null;
@@ -49,7 +49,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 int defaultFlag = Settings.DEFAULT_FLAG;
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
-                SharedPreferences sharedPreferences = MyApp.gp;
+                SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
                     c_2.T("gp");
                     throw null;
@@ -61,7 +61,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 int defaultFlag = Settings.DEFAULT_FLAG;
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
-                SharedPreferences sharedPreferences = MyApp.gp;
+                SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
                     c_2.T("gp");
                     throw null;
@@ -91,7 +91,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 int defaultFlag = Settings.DEFAULT_FLAG;
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
-                SharedPreferences sharedPreferences = MyApp.gp;
+                SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
                     c_2.T("gp");
                     throw null;
@@ -103,7 +103,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 int defaultFlag = Settings.DEFAULT_FLAG;
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
-                SharedPreferences sharedPreferences = MyApp.gp;
+                SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
                     c_2.T("gp");
                     throw null;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import app.card.WhotCardView;
 
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -21,7 +21,7 @@ public final class SideAnimationListener implements Animator.AnimatorListener {
 
     public final ArrayList cards;
 
-    public final AnimationListener onDone;
+    public final Function0 onDone;
 
     @Override
     public final void onAnimationCancel(Animator animation) {
@@ -57,7 +57,7 @@ public final class SideAnimationListener implements Animator.AnimatorListener {
             WhotCardView card,
             int index,
             ArrayList cards,
-            AnimationListener onDone
+            Function0 onDone
     ) {
         this.card = card;
         this.index = index;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.game.ActionType;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import intrinsics.KotlinIntrinsics;
 
 /**

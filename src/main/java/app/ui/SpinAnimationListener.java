@@ -58,9 +58,9 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                 // larger values go through PromptDialog, and coins are only credited on
                 // confirmation.
                 if (spinDurations[((int) (angle % ((float) 360))) / 30] == 1) {
-                    SharedPreferences sharedPreferences = MyApp.gp;
+                    SharedPreferences sharedPreferences = MyApp.preferences;
                     int freeSpins = ServiceFactory.getFreeSpins() + 1;
-                    SharedPreferences sharedPreferences2 = MyApp.gp;
+                    SharedPreferences sharedPreferences2 = MyApp.preferences;
                     if (sharedPreferences2 != null) {
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
                         edit.putInt("freeSpin", freeSpins);
@@ -78,8 +78,8 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                 }
             }
             TextView coinsText = (TextView) this.views.coinsText;
-            List items = GameConfig.items;
-            SharedPreferences sharedPreferences = MyApp.gp;
+            List items = GameConfig.cardNames;
+            SharedPreferences sharedPreferences = MyApp.preferences;
             coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
             ((TextView) this.views.freeSpinsText).setText(String.valueOf(ServiceFactory.getFreeSpins()));
             int spinsLeft = ServiceFactory.getFreeSpins();

@@ -8,7 +8,7 @@ import com.evdadex.whotmaster.SpinnerWheel;
 
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
-import functions.AnimationListener;
+import kotlin.jvm.functions.Function0;
 import lambdas.KotlinLambdaBase;
 import lang.NoResult;
 import layout.ConfirmationBinding;
@@ -19,7 +19,7 @@ import java.util.List;
  * Runs when the reward dialog is confirmed and credits the prize of the sector the wheel stopped
  * on.
  */
-public final class SpinResultUpdate extends KotlinLambdaBase implements AnimationListener {
+public final class SpinResultUpdate extends KotlinLambdaBase implements Function0 {
     public final SpinnerWheel wheel;
     public final float angle;
     public final ConfirmationBinding views;
@@ -31,16 +31,16 @@ public final class SpinResultUpdate extends KotlinLambdaBase implements Animatio
         this.views = confirmationBinding;
     }
 
-    @Override // functions.AnimationListener
+    @Override // kotlin.jvm.functions.Function0
     public final Object runAction() {
         long[] spinDurations;
-        SharedPreferences sharedPreferences = MyApp.gp;
+        SharedPreferences sharedPreferences = MyApp.preferences;
         long coins = ServiceFactory.getCoins();
         spinDurations = this.wheel.spinDurations;
         // The wheel has 12 sectors of 30 degrees each
         ServiceFactory.setCoins(coins + spinDurations[((int) (this.angle % ((float) 360))) / 30]);
         TextView coinsText = (TextView) this.views.coinsText;
-        List items = GameConfig.items;
+        List items = GameConfig.cardNames;
         coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
         ((TextView) this.views.freeSpinsText).setText(String.valueOf(ServiceFactory.getFreeSpins()));
         return NoResult.INSTANCE;

@@ -35,16 +35,16 @@ public final class SpinnerWheelClick implements View.OnClickListener {
             case 0: {
                 int flag = SpinnerWheel.DEFAULT_FLAG;
                 KotlinIntrinsics.requireParameter(spinnerWheel, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
-                SharedPreferences sharedPreferences = MyApp.gp;
+                SharedPreferences sharedPreferences = MyApp.preferences;
                 // Use up a free spin if one is left, otherwise offer a rewarded ad
                 if (ServiceFactory.getFreeSpins() > 0) {
                     // The decremented count is written back under "freeSpin" before the spin
                     // starts, so the spin is paid for even if the animation never finishes.
                     int freeSpins = ServiceFactory.getFreeSpins() - 1;
-                    SharedPreferences sharedPreferences2 = MyApp.gp;
-                    // A null MyApp.gp means preferences were never set up; this path throws
+                    SharedPreferences sharedPreferences2 = MyApp.preferences;
+                    // A null MyApp.preferences means preferences were never set up; this path throws
                     // instead of spinning for free.
                     if (sharedPreferences2 == null) {
                         KotlinIntrinsics.throwUninitialized("gp");
@@ -65,7 +65,7 @@ public final class SpinnerWheelClick implements View.OnClickListener {
             default: {
                 int flag = SpinnerWheel.DEFAULT_FLAG;
                 KotlinIntrinsics.requireParameter(spinnerWheel, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 spinnerWheel.finish();
                 // The slide transition runs after finish() so it applies to closing this screen.

@@ -35,12 +35,12 @@ public final class SplashStep implements Runnable {
             case 0: {
                 int flag = SplashAct.DEFAULT_FLAG;
                 KotlinIntrinsics.requireParameter(splashAct, "this$0");
-                List items = GameConfig.items;
+                List items = GameConfig.cardNames;
                 // The decor view's width and height are stored in playerCount and roundCount; they
                 // are 0 if the view has not been laid out yet.
-                GameConfig.playerCount = splashAct.getWindow().getDecorView().getWidth();
-                GameConfig.roundCount = splashAct.getWindow().getDecorView().getHeight();
-                Log.d(splashAct.logTag, "SplashAct: gw--->   " + GameConfig.playerCount + " gh--->   " + GameConfig.roundCount);
+                GameConfig.screenWidth = splashAct.getWindow().getDecorView().getWidth();
+                GameConfig.screenHeight = splashAct.getWindow().getDecorView().getHeight();
+                Log.d(splashAct.logTag, "SplashAct: gw--->   " + GameConfig.screenWidth + " gh--->   " + GameConfig.screenHeight);
                 int scaleHeight = ServiceFactory.scaleHeight(60);
                 WhotCardView.sizeStep = scaleHeight;
                 // The size limit is about 1.4 times the step; for example, a step of 100 gives 139

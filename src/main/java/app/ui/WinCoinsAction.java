@@ -3,15 +3,15 @@ package app.ui;
 import android.content.SharedPreferences;
 import app.settings.ServiceFactory;
 import com.evdadex.whotmaster.MyApp;
-import core.Unit;
-import functions.AnimationListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.KotlinLambdaBase;
 
 /**
  * Coin payout run when a win dialog is accepted; mode sets the multiplier applied to the bet
  * amount.
  */
-public final class WinCoinsAction extends KotlinLambdaBase implements AnimationListener {
+public final class WinCoinsAction extends KotlinLambdaBase implements Function0 {
     public final long amount;
     public final int mode;
 

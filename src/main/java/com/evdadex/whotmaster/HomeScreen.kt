@@ -58,7 +58,7 @@ class HomeScreen : BaseActivity() {
         @JvmStatic
         fun canClaimDailyBonus(): Boolean {
             // Check the time elapsed since the last reward claim
-            val lastRewardTime = MyApp.gp.getLong(
+            val lastRewardTime = MyApp.preferences.getLong(
                 "lastClaimTime",
                 -1
             )
@@ -335,7 +335,7 @@ class HomeScreen : BaseActivity() {
             tutorialDialog.setDescription("Please note that the in-game virtual currency cannot be cashed out or exchanged for real money. It is solely for use within the game to enhance your experience. Thank you for understanding and enjoy playing!")
             tutorialDialog.binding.tvDescription.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                (GameConfig.roundCount * 18 / 404).toFloat()
+                (GameConfig.screenHeight * 18 / 404).toFloat()
             )
             tutorialDialog.showPrimaryButton("OK", RewardAction.TUTORIAL_2)
             tutorialDialog.show()
@@ -419,7 +419,7 @@ class HomeScreen : BaseActivity() {
             binding.tvRewardTimer.visibility = View.VISIBLE
 
             val current = System.currentTimeMillis()
-            val previous = MyApp.gp.getLong(
+            val previous = MyApp.preferences.getLong(
                 "lastClaimTime", -1
             )
             // Time left until 24 hours have passed since the last claim

@@ -55,7 +55,7 @@ import app.game.Player;
 
 import app.collections.CollectionUtils;
 
-import app.anim.AnimationListener;
+import kotlin.jvm.functions.Function0;
 
 import app.util.ADHelper;
 
@@ -741,7 +741,7 @@ public final class Playing extends BaseActivity {
      * Moves the discard pile back into the stock, turning each card face down,
      * giving it the stock click listener and animating it onto the deck.
      */
-    public final void recollectCards(AnimationListener animationListener) {
+    public final void recollectCards(Function0 animationListener) {
         // The whole discard pile is appended to the stock, and every card now in the stock is then
         // removed from the discard pile.
         this.stockCards.addAll((Collection) CollectionUtils.toList(this.discardCards));
@@ -781,7 +781,7 @@ public final class Playing extends BaseActivity {
      * into place. On the very first game it also adds the (hidden) introduction overlay.
      */
     public final void dealInitialHands() {
-        SharedPreferences preferences = MyApp.gp;
+        SharedPreferences preferences = MyApp.preferences;
         // Only on the first game, before the counter below is raised. The overlay is added hidden
         // (GONE) and is shown elsewhere.
         if(ADHelper.getGamesPlayed() == 0L) {
@@ -804,7 +804,7 @@ public final class Playing extends BaseActivity {
         }
 
         long gamesPlayed = ADHelper.getGamesPlayed() + 1L;
-        SharedPreferences prefs = MyApp.gp;
+        SharedPreferences prefs = MyApp.preferences;
         if(prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gp");
             throw null;
@@ -935,7 +935,7 @@ public final class Playing extends BaseActivity {
      * Lays out the top seat's hand with symmetric card placement,
      * shrinking the cards to 60% of their size.
      */
-    public final void layoutSideHands(AnimationListener animationListener) {
+    public final void layoutSideHands(Function0 animationListener) {
         ArrayList cards;
         int index = 0;
 
@@ -965,7 +965,7 @@ public final class Playing extends BaseActivity {
     /**
      * Lays out the local player's own hand at the bottom of the screen.
      */
-    public final void layoutBottomHand(AnimationListener animationListener) {
+    public final void layoutBottomHand(Function0 animationListener) {
         ArrayList cards;
         LinkedHashMap map = this.playerSlots;
         List cardNames = GameConfig.cardNames;

@@ -75,11 +75,11 @@ class Settings : BaseActivity() {
 
         // Vibration and notification default to on when no value has been stored yet.
         binding.cbVibrate.isChecked =
-            (MyApp.gp.getBoolean("vibration", true))
+            (MyApp.preferences.getBoolean("vibration", true))
         binding.cbVibrate.setOnCheckedChangeListener(SettingsToggleListener(3))
 
         binding.cbNotification.isChecked =
-            (MyApp.gp.getBoolean("notification", true))
+            (MyApp.preferences.getBoolean("notification", true))
         binding.cbNotification.setOnCheckedChangeListener(
             SettingsToggleListener(
                 4

@@ -104,7 +104,7 @@ class UserProfile : BaseActivity(){
         binding.tvCoins.text = ServiceFactory.formatCoins(coins)
         binding.tvGP.text = gamesPlayed.toString()
         // Games won defaults to 0 when no value is stored.
-        binding.tvGW.text = MyApp.gp.getLong("gamesWon", 0).toString()
+        binding.tvGW.text = MyApp.preferences.getLong("gamesWon", 0).toString()
 
 
         val imageLoader = coil.Coil.imageLoader(binding.ivProfile.context) // get current image loader
