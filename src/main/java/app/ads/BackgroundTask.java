@@ -108,12 +108,12 @@ public final class BackgroundTask implements Runnable {
                 // Both branches end in the same call; they differ only in whether the mismatch is
                 // logged.
                 if ((((h1_2) task.A).f() != previousStatus) && (((h1_2) task.A).f() == ((h1_2) task.A).a0.booleanValue())) {
-                    com.evdadex.whotmaster.R();
+                    ((h1_2) task.A).R();
                 } else {
                     l0_2 log = ((h1_2) task.A).I;
                     h1_2.e(log);
                     log.K.b(Boolean.valueOf(enabled), Boolean.valueOf(previousStatus), "Default data collection is different than actual status");
-                    com.evdadex.whotmaster.R();
+                    ((h1_2) task.A).R();
                 }
         }
     }

@@ -1,12 +1,13 @@
 package app.billing
 
-import app.coroutines.internal.CompletableResult
+import kotlinx.coroutines.CompletableDeferred as CompletableResult
 import app.coroutines.internal.TimeoutWatcher
 import app.settings.BillingResults
 import app.settings.BillingSetupResult
 import app.settings.BillingTimeout
 import app.tasks.TimeoutTask
 import kotlin.time.Duration.Companion.seconds
+import playbilling.BillingLogEvents
 
 /**
  * Runs the request on the billing client and awaits its result; returns null without a client.
@@ -24,16 +25,16 @@ internal suspend fun PurchaseFlow.billingConnectionSetup(
     when {
         !client.isReady -> {
             val billingResult = BillingResults.CLIENT_NOT_READY
-            client.updateState(billingResultFor(2, 4, billingResult))
+            client.logFailure(BillingLogEvents.failure(2, 4, billingResult))
             watcher.finish(billingResult, timeout.millis)
         }
-        // A null from connect means the request could not be scheduled; otherwise the setup
+        // A null from submit means the request could not be scheduled; otherwise the setup
         // runnable or timeout task finishes the watcher later.
         with(client) {
-            connect(SetupRunnable(client, timeout, watcher, 0), 30.seconds.inWholeMilliseconds, TimeoutTask(client, watcher, timeout, 10, 0), client.handler())
+            submit(SetupRunnable(client, timeout, watcher, 0), 30.seconds.inWholeMilliseconds, TimeoutTask(client, watcher, timeout, 10, 0), client.callbackHandler)
         } == null -> {
             val billingResult = client.unavailable()
-            client.updateState(billingResultFor(25, 4, billingResult))
+            client.logFailure(BillingLogEvents.failure(25, 4, billingResult))
             watcher.finish(billingResult, timeout.millis)
         }
         else -> Unit

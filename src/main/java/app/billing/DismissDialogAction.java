@@ -22,7 +22,7 @@ public final class DismissDialogAction extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return j_2.a;
     }
 }

@@ -127,7 +127,7 @@ public final class ProductDetailsCallback {
                 products.add(removeAds);
             }
             // Runs after every successful query, even when no known product was found.
-            purchaseFlow.callback.a();
+            purchaseFlow.callback.invoke();
             return;
         }
     }

@@ -22,7 +22,7 @@ import playbilling.BillingOutcome
 import playbilling.BillingOutcomes
 import playbilling.BillingServiceConnection
 import playbilling.BuyIntentCall
-import playbilling.CoinStore
+import app.settings.ServiceFactory as CoinStore
 import playbilling.FlowParams
 import playbilling.LegacyBuyIntentCall
 import playbilling.PendingPurchasesConfig
@@ -40,10 +40,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PurchaseFlow(val activity: Activity, val callback: () -> Unit) {
+class PurchaseFlow(@JvmField val activity: Activity, @JvmField val callback: () -> Unit) {
     var selectedIndex: Int = 0
-    val products: ArrayList<StoreProduct> = ArrayList()
-    val billingClient: BillingClientCore
+    @JvmField val products: ArrayList<StoreProduct> = ArrayList()
+    @JvmField val billingClient: BillingClientCore
 
     fun launchPurchase(index: Int) {
         selectedIndex = index
@@ -418,7 +418,7 @@ class PurchaseFlow(val activity: Activity, val callback: () -> Unit) {
                 }
                 client.logFailure(BillingLogEvents.failure(reason, 6, result))
             }
-            handler.onSetupFinished(result)
+            handler.onBillingSetupFinished(result)
         }
     }
 

@@ -2,9 +2,9 @@ package app.compat;
 
 import android.os.OutcomeReceiver;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.KotlinIntrinsics;
 

@@ -2,12 +2,12 @@ package app.constraints;
 
 import android.content.Context;
 
-import logging.Logger;
+import androidx.work.Logger;
 
-import workmanager.DialogBinding;
-import workmanager.TrackerRegistry;
+import trackers.DialogBinding;
+import trackers.NetworkTracker;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import work.constraints.controllers.ConstraintController;
 import work.constraints.controllers.ConstraintListener;
@@ -128,10 +128,10 @@ public final class WorkConstraintsTracker implements ConstraintListener {
                         appContext, taskExecutor,
                         2
                 ), new MultiConstraintController(appContext, taskExecutor, 3), new NotRoamingController(
-                        (TrackerRegistry) DialogBinding.from(
+                        (NetworkTracker) DialogBinding.getInstance(
                                 appContext, taskExecutor
-                        ).trackers
-                ), new MeteredNetworkController((TrackerRegistry) DialogBinding.from(appContext, taskExecutor).trackers)
+                        ).networkTracker
+                ), new MeteredNetworkController((NetworkTracker) DialogBinding.getInstance(appContext, taskExecutor).networkTracker)
         };
         this.controllers = controllers;
         this.lock = new Object();

@@ -81,7 +81,7 @@ import signin.ServiceProxy;
 
 import codec.Codec;
 
-import config.AdsConfig;
+import adclient.AdFlags;
 
 import reporting.Reporter;
 
@@ -113,7 +113,7 @@ import tasks.TaskSource;
  * One class serves many single-method callbacks; each constructor records a kind and the target
  * that the callback methods cast and use.
  */
-public class Adapter implements Listener, Receiver, InstallListener, OpenHelperFactory, Factory, d01, RemoteCall, FailureListener, Supplier, NetworkCallback, PlayGamesCallback, CompletionListener {
+public class Adapter implements Listener, Receiver, InstallListener, OpenHelperFactory, Factory, d01, RemoteCall, FailureListener, Supplier, NetworkCallback {
     // Selects which of the adapter's behaviours applies to the target.
     public final int kind;
     public final Object target;
@@ -431,7 +431,7 @@ public class Adapter implements Listener, Receiver, InstallListener, OpenHelperF
         String token = event.b;
         if (!TextUtils.isEmpty(token)) {
             ee flag = ie.V8;
-            if (!(Boolean) AdsConfig.instance.flags.read(flag)) {
+            if (!(Boolean) AdFlags.instance.store.get(flag)) {
                 reporter.lastToken = token;
             }
         }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
-import menu.MenuBuilder;
-import menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import viewcompat.InsetsBuilder;
 import viewcompat.InsetsBuilderApi29;
@@ -22,7 +22,7 @@ import viewcompat.WindowInsetsCompat;
  * Routes menu-close and sub-menu-open events to the host panels, and rewrites the top system inset
  * when the host changes it.
  */
-public final class DecorCallback implements OnApplyWindowInsetsListener, MenuPresenterCallback {
+public final class DecorCallback implements OnApplyWindowInsetsListener, MenuPresenter.Callback {
 
     public final DelegateHost host;
 

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.a7_2;
 
+import app.card.WhotCardView;
+
 import java.util.ArrayList;
 
 import util.KotlinIntrinsics;
@@ -13,7 +15,7 @@ import util.KotlinIntrinsics;
  * Holds a seat's state together with the views that show it, so one Player is tied to one layout.
  */
 public final class Player {
-    public ArrayList<Integer> cards;
+    public ArrayList<WhotCardView> cards = new ArrayList<>();
     public ImageView ivProfile;
     public long coins;
     public String name;
@@ -87,9 +89,8 @@ public final class Player {
         int textView2HashCode = (textViewHashCode * 31) + (textView2 != null ? textView2.hashCode() : 0);
         // A hand that changes alters the hash, so a Player kept in a hash set or map key must not
         // gain or lose cards there.
-        ArrayList<Integer> arrayList = this.cards;
+        ArrayList<WhotCardView> arrayList = this.cards;
         int arrayListHashCode = textView2HashCode * 31;
-        // cards is used without a null check, so hashCode throws if cards was never set.
         return arrayListHashCode + arrayList.hashCode();
     }
 

@@ -16,7 +16,7 @@ public abstract class ClientProvider {
      * Lazily creates one shared client per process; concurrent callers may each build one but all
      * get the published instance.
      */
-    public static PlayGamesClient getInstance(Application application) {
+    public static PlayGamesClient forApplication(Application application) {
         AtomicReference atomicReference = instance;
         PlayGamesClient playGamesClientImpl = (PlayGamesClient) atomicReference.get();
         if (playGamesClientImpl != null) {

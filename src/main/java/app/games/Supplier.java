@@ -7,5 +7,5 @@ public interface Supplier {
   /**
    * Returns a value on each call.
    */
-  Object get();
+  Object supply();
 }

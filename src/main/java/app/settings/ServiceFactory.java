@@ -39,7 +39,7 @@ import java.util.List;
 
 import adclient.OverlayClient;
 import adruntime.AdRuntime;
-import ads.AdManager;
+import ads.DialogHelper;
 import adutil.IntentStarter;
 import backend.BackendEntry;
 import flags.FlagReader;
@@ -367,7 +367,7 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
       return text + suffixes[index];
    }
 
-   public static AdManager getAdManager() {
+   public static DialogHelper getAdManager() {
       return GameConfig.audioManager;
    }
 }

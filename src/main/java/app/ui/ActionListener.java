@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.l_2;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
 
-import dialogs.ConfirmDialog;
+import app.dialog.PlaySelectionDialog;
 
 import textfield.InputField;
 import textfield.InputTrigger;
@@ -47,7 +47,7 @@ public final class ActionListener implements View.OnClickListener {
                 // The activity is finished first, and then the ad manager is asked to show an ad.
                 activity.finish();
                 List cardNames = GameConfig.cardNames;
-                ServiceFactory.getAdManager().showAd();
+                ServiceFactory.getAdManager().showInterstitialAd();
                 break;
             case 1:
                 PromptDialog closeDialog = (PromptDialog) target;
@@ -61,14 +61,14 @@ public final class ActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(hiLoGame, "this$0");
                 hiLoGame.finish();
                 List hiLoCardNames = GameConfig.cardNames;
-                ServiceFactory.getAdManager().showAd();
+                ServiceFactory.getAdManager().showInterstitialAd();
                 break;
             case 3:
                 UserProfile profile = (UserProfile) target;
                 int profileValue = UserProfile.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(profile, "this$0");
                 List profileCardNames = GameConfig.cardNames;
-                ServiceFactory.getSeManager().playSound(R.raw.sound_click);
+                ServiceFactory.getSeManager().play(R.raw.sound_click);
                 profile.finish();
                 // The slide transition is set right after finish so that it applies to this exit.
                 profile.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
@@ -78,7 +78,7 @@ public final class ActionListener implements View.OnClickListener {
                 int clickDialogType = PromptDialog.TYPE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(clickDialog, "this$0");
                 List clickCardNames = GameConfig.cardNames;
-                ServiceFactory.getSeManager().playSound(R.raw.sound_click);
+                ServiceFactory.getSeManager().play(R.raw.sound_click);
                 clickDialog.dismiss();
                 break;
             case 5:
@@ -86,7 +86,7 @@ public final class ActionListener implements View.OnClickListener {
                 int soundDialogType = PromptDialog.TYPE_NONE;
                 KotlinIntrinsics.checkNotNullParameter(soundDialog, "this$0");
                 List soundCardNames = GameConfig.cardNames;
-                ServiceFactory.getSeManager().playSound(R.raw.sound_click);
+                ServiceFactory.getSeManager().play(R.raw.sound_click);
                 soundDialog.dismiss();
                 break;
             case 6:
@@ -96,8 +96,8 @@ public final class ActionListener implements View.OnClickListener {
                 plainDialog.dismiss();
                 break;
             case 7:
-                ConfirmDialog confirmDialog = (ConfirmDialog) target;
-                int confirmDialogType = ConfirmDialog.TYPE_NONE;
+                PlaySelectionDialog confirmDialog = (PlaySelectionDialog) target;
+                int confirmDialogType = PlaySelectionDialog.DEFAULT_FLAG;
                 KotlinIntrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.dismiss();
                 break;

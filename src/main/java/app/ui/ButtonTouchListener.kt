@@ -149,7 +149,7 @@ class ButtonTouchListener(
                         radioGroup.setOnCheckedChangeListener(PlayerCountChangeListener(playSelection, playerCount))
                         // One step per full 1000 coins, less one. With 5500 coins the max is 4;
                         // with fewer than 1000 coins it is -1.
-                        seekBar.max = (floor(ServiceFactory.coins / 1000.0).toInt() - 1)
+                        seekBar.max = (floor(ServiceFactory.getCoins() / 1000.0).toInt() - 1)
                         seekBar.setOnSeekBarChangeListener(
                             BetSeekBarListener(
                                 playSelection
@@ -162,14 +162,14 @@ class ButtonTouchListener(
                         GameConfig.entryFee = 1000L
                         tvBetValue.text = ServiceFactory.formatCoins(1_000)
                         btnPlay.setOnClickListener(
-                            ActionClickListener(
+                            MultiClickListener(
                                 dialog,
                                 playerCount,
                                 5
                             )
                         )
                         btnBack.setOnClickListener(
-                            ModeClickListener(7, dialog)
+                            ActionListener(7, dialog)
                         )
                         dialog.show()
                         false

@@ -10,7 +10,6 @@ import com.google.android.gms.internal.measurement.a7_2;
 import app.binding.PlayingBinding;
 import app.card.WhotCardView;
 import app.collections.ArrayUtils;
-import app.common.ChoiceViews;
 import app.dialog.ChoiceClickListener;
 import app.game.ActionType;
 import app.game.GameConfig;
@@ -85,7 +84,7 @@ public final class CardAnimListener implements Animator.AnimatorListener {
                 target.bringToFront();
                 target.showFace();
                 target.setVisibility(0);
-                Playing.arrangeCards(playing);
+                Playing.updateCardCounts(playing);
                 return;
         }
     }
@@ -98,7 +97,7 @@ public final class CardAnimListener implements Animator.AnimatorListener {
                 // Only the animation for the last stock card rearranges the table and fires the
                 // callback, so it runs once per deal.
                 if (index == game.stockCards.size() - 1) {
-                    Playing.arrangeCards(game);
+                    Playing.updateCardCounts(game);
                     ((Function0) target).invoke();
                     return;
                 }
@@ -116,7 +115,7 @@ public final class CardAnimListener implements Animator.AnimatorListener {
                 }
 
                 WhotCardView card = (WhotCardView) this.target;
-                CardPlayedListener listener = new CardPlayedListener(index, game, card);
+                ScoreBoardAction listener = new ScoreBoardAction(index, game, card);
                 int cardRank = card.getCardRank();
                 ActionType action;
                 // Card rank sets the pending action: 1 is hold on, 2 pick two, 5 pick three, 8
@@ -134,7 +133,7 @@ public final class CardAnimListener implements Animator.AnimatorListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding.actionLabel.setText("None");
+                                        binding.tvActionType.setText("None");
                                         listener.invoke();
                                         return;
                                     }
@@ -143,19 +142,19 @@ public final class CardAnimListener implements Animator.AnimatorListener {
                                     if (index == 0) {
                                         PromptDialog dialog = new PromptDialog(game, 7);
                                         EffectSelector selector = new EffectSelector(game, listener);
-                                        ChoiceViews views = (ChoiceViews) dialog.views;
-                                        ((ImageView) views.choice1).setOnClickListener(new ChoiceClickListener(selector, dialog, 0));
-                                        ((ImageView) views.choice2).setOnClickListener(new ChoiceClickListener(selector, dialog, 1));
-                                        ((ImageView) views.choice3).setOnClickListener(new ChoiceClickListener(selector, dialog, 2));
-                                        ((ImageView) views.choice4).setOnClickListener(new ChoiceClickListener(selector, dialog, 3));
-                                        ((ImageView) views.choice5).setOnClickListener(new ChoiceClickListener(selector, dialog, 4));
+                                        MenuBinding views = (MenuBinding) dialog.binding;
+                                        ((ImageView) views.secondView).setOnClickListener(new ChoiceClickListener(selector, dialog, 0));
+                                        ((ImageView) views.thirdView).setOnClickListener(new ChoiceClickListener(selector, dialog, 1));
+                                        ((ImageView) views.fourthView).setOnClickListener(new ChoiceClickListener(selector, dialog, 2));
+                                        ((ImageView) views.fifthView).setOnClickListener(new ChoiceClickListener(selector, dialog, 3));
+                                        ((ImageView) views.sixthView).setOnClickListener(new ChoiceClickListener(selector, dialog, 4));
                                         dialog.show();
                                         return;
                                     }
                                     // The entries are copied to an array and one is picked at
                                     // random; with no entries it throws NoSuchElementException
                                     // before indexing.
-                                    EnumEntries entries = ActionTypeEntries.entries;
+                                    EnumEntries entries = SpecialCardTypes.entries;
                                     ActionType[] emptyActions = new ActionType[0];
                                     entries.getClass();
                                     ActionType[] actions = (ActionType[]) ((Collection) ArrayUtils.toList((ActionType[]) CollectionToArray.toArray(entries, emptyActions)))

@@ -10,7 +10,7 @@ import com.evdadex.whotmaster.HiLoGame;
 import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.R;
 
-import app.binding.HiLoGameBinding;
+import bindings.HiLoGameBinding;
 import app.card.WhotCardView;
 import app.effects.FloatTextRunnable;
 import app.game.GameConfig;
@@ -46,7 +46,7 @@ public final class CardMoveListener implements Animator.AnimatorListener {
         Intrinsics.checkNotNullParameter(animation, "p0");
         // The card face is swapped after 250 ms, halfway through the 500 ms flip when the card is
         // edge-on.
-        new Handler(this.game.getMainLooper()).postDelayed(new CardViewTask(this.card, 1), 250L);
+        new Handler(this.game.getMainLooper()).postDelayed(new DelayedCardAction(this.card, 1), 250L);
     }
 
     @Override  // android.animation.Animator.AnimatorListener
@@ -57,9 +57,9 @@ public final class CardMoveListener implements Animator.AnimatorListener {
         this.card.animate().x(((int[]) this.target.element)[0]).setDuration(750L).start();
         HiLoGameBinding hiLoGameBinding = this.binding;
         View view = this.clickedView;
-        if (Intrinsics.areEqual(view, hiLoGameBinding.higherButton)) {
+        if (Intrinsics.areEqual(view, hiLoGameBinding.btnHigh)) {
             int cardRank = this.card.getCardRank();
-            WhotCardView whotCardView = this.game.lastCard;
+            WhotCardView whotCardView = this.game.currentCard;
             if (whotCardView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lastCard");
                 throw null;
@@ -69,10 +69,10 @@ public final class CardMoveListener implements Animator.AnimatorListener {
                 textView.setTextColor(this.game.getResources().getColor(R.color.green));
                 // Text size grows with roundCount; for example a roundCount of 808 gives 20.
                 textView.setTextSize((GameConfig.screenHeight * 10) / 404);
-                this.binding.gameLayout.addView(textView);
+                this.binding.frmMain.addView(textView);
                 // The shared array is overwritten with the bet label position so the floating text
                 // rises from the label.
-                this.binding.betLabel.getLocationInWindow((int[]) this.target.element);
+                this.binding.tvBet.getLocationInWindow((int[]) this.target.element);
                 SharedPreferences preferences = MyApp.preferences;
                 long coins = ServiceFactory.getCoins();
                 ServiceFactory.setCoins(this.game.betValues[this.game.betIndex] + coins);
@@ -81,11 +81,11 @@ public final class CardMoveListener implements Animator.AnimatorListener {
                 // betValues must have an entry past the current one or this throws.
                 hiLoGameVar.betIndex++;
                 textView.setText("+ " + ServiceFactory.formatCoins(hiLoGameVar.betValues[hiLoGameVar.betIndex]));
-                this.binding.betLabel.setText(ServiceFactory.formatCoins(this.game.betValues[this.game.betIndex]));
+                this.binding.tvBet.setText(ServiceFactory.formatCoins(this.game.betValues[this.game.betIndex]));
                 textView.post(new FloatTextRunnable(textView, this.target, this.binding, 1));
             } else {
                 int cardRank2 = this.card.getCardRank();
-                WhotCardView whotCardView2 = this.game.lastCard;
+                WhotCardView whotCardView2 = this.game.currentCard;
                 if (whotCardView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("lastCard");
                     throw null;
@@ -98,9 +98,9 @@ public final class CardMoveListener implements Animator.AnimatorListener {
                     new Handler(this.game.getMainLooper()).postDelayed(new DelayedGameTask(this.game, 5, this.binding), 1000L);
                 }
             }
-        } else if (Intrinsics.areEqual(view, hiLoGameBinding.lowerButton)) {
+        } else if (Intrinsics.areEqual(view, hiLoGameBinding.btnLow)) {
             int cardRank3 = this.card.getCardRank();
-            WhotCardView whotCardView3 = this.game.lastCard;
+            WhotCardView whotCardView3 = this.game.currentCard;
             if (whotCardView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lastCard");
                 throw null;
@@ -109,19 +109,19 @@ public final class CardMoveListener implements Animator.AnimatorListener {
                 TextView textView2 = new TextView(this.game);
                 textView2.setTextColor(this.game.getResources().getColor(R.color.green));
                 textView2.setTextSize((GameConfig.screenHeight * 10) / 404);
-                this.binding.gameLayout.addView(textView2);
-                this.binding.betLabel.getLocationInWindow((int[]) this.target.element);
+                this.binding.frmMain.addView(textView2);
+                this.binding.tvBet.getLocationInWindow((int[]) this.target.element);
                 SharedPreferences preferences = MyApp.preferences;
                 long coins2 = ServiceFactory.getCoins();
                 ServiceFactory.setCoins(this.game.betValues[this.game.betIndex] + coins2);
                 HiLoGame hiLoGameVar2 = this.game;
                 hiLoGameVar2.betIndex++;
                 textView2.setText("+ " + ServiceFactory.formatCoins(hiLoGameVar2.betValues[hiLoGameVar2.betIndex]));
-                this.binding.betLabel.setText(ServiceFactory.formatCoins(this.game.betValues[this.game.betIndex]));
+                this.binding.tvBet.setText(ServiceFactory.formatCoins(this.game.betValues[this.game.betIndex]));
                 textView2.post(new FloatTextRunnable(textView2, this.target, this.binding, 1));
             } else {
                 int cardRank4 = this.card.getCardRank();
-                WhotCardView whotCardView4 = this.game.lastCard;
+                WhotCardView whotCardView4 = this.game.currentCard;
                 if (whotCardView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("lastCard");
                     throw null;
@@ -136,7 +136,7 @@ public final class CardMoveListener implements Animator.AnimatorListener {
             // Any view other than the two guess buttons counts as a guess that wins on no rank, so
             // every rank except an equal one loses the bet.
             int cardRank5 = this.card.getCardRank();
-            WhotCardView whotCardView5 = this.game.lastCard;
+            WhotCardView whotCardView5 = this.game.currentCard;
             if (whotCardView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lastCard");
                 throw null;
@@ -148,11 +148,11 @@ public final class CardMoveListener implements Animator.AnimatorListener {
             }
         }
         // The card just shown becomes the one the next guess is compared with.
-        this.game.lastCard = this.card;
+        this.game.currentCard = this.card;
         List list = GameConfig.cardNames;
         SharedPreferences preferences = MyApp.preferences;
         String lblCoins = ServiceFactory.formatCoins(ServiceFactory.getCoins());
-        this.binding.coinsLabel.setText(lblCoins);
+        this.binding.tvCoinsValue.setText(lblCoins);
     }
 
     @Override  // android.animation.Animator.AnimatorListener

@@ -14,7 +14,7 @@ import app.card.WhotCardView;
 
 import databinding.CardBinding;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.List;
 
@@ -46,15 +46,15 @@ public final class ClickHandler implements View.OnClickListener {
                 if (activity.betIndex > 0) {
                     activity.betIndex--;
                     List cardNames = GameConfig.cardNames;
-                    binding.betText.setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex]));
+                    binding.tvBet.setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex]));
                     binding
-                            .doubleBetText
+                            .tv1
                             .setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex] * 2));
                     binding
-                            .quadrupleBetText
+                            .tv2
                             .setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex] * 4));
                     binding
-                            .doubleBetTextB
+                            .tv3
                             .setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex] * 2));
                 }
                 break;
@@ -66,15 +66,15 @@ public final class ClickHandler implements View.OnClickListener {
                 if (activity.betIndex < activity.betValues.length - 1) {
                     activity.betIndex++;
                     List nextCardNames = GameConfig.cardNames;
-                    binding.betText.setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex]));
+                    binding.tvBet.setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex]));
                     binding
-                            .doubleBetText
+                            .tv1
                             .setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex] * 2));
                     binding
-                            .quadrupleBetText
+                            .tv2
                             .setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex] * 4));
                     binding
-                            .doubleBetTextB
+                            .tv3
                             .setText(ServiceFactory.formatCoins(activity.betValues[activity.betIndex] * 2));
                 }
                 break;
@@ -83,9 +83,9 @@ public final class ClickHandler implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 // Exactly one of the three cells is drawn as selected.
-                binding.firstCell.setBackgroundResource(R.drawable.img_cell_selected);
-                binding.secondCell.setBackgroundResource(R.drawable.img_cell_unselected);
-                binding.thirdCell.setBackgroundResource(R.drawable.img_cell_unselected);
+                binding.imageView1.setBackgroundResource(R.drawable.img_cell_selected);
+                binding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);
+                binding.imageView3.setBackgroundResource(R.drawable.img_cell_unselected);
                 // flag records the chosen cell from 1 to 3. A flag of 0 means no selection, which
                 // the bet action turns away.
                 activity.flag = 1;
@@ -94,18 +94,18 @@ public final class ClickHandler implements View.OnClickListener {
                 defaultIndex = Act7UpDown.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                binding.firstCell.setBackgroundResource(R.drawable.img_cell_unselected);
-                binding.secondCell.setBackgroundResource(R.drawable.img_cell_selected);
-                binding.thirdCell.setBackgroundResource(R.drawable.img_cell_unselected);
+                binding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
+                binding.imageView2.setBackgroundResource(R.drawable.img_cell_selected);
+                binding.imageView3.setBackgroundResource(R.drawable.img_cell_unselected);
                 activity.flag = 2;
                 break;
             case 4:
                 defaultIndex = Act7UpDown.defaultIndex;
                 KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                binding.firstCell.setBackgroundResource(R.drawable.img_cell_unselected);
-                binding.secondCell.setBackgroundResource(R.drawable.img_cell_unselected);
-                binding.thirdCell.setBackgroundResource(R.drawable.img_cell_selected);
+                binding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
+                binding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);
+                binding.imageView3.setBackgroundResource(R.drawable.img_cell_selected);
                 activity.flag = 3;
                 break;
             default:
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // nothing, even when no cell is chosen.
                 if (activity.betValues[activity.betIndex] > ServiceFactory.getCoins()) {
                     List alertCardNames = GameConfig.cardNames;
-                    ServiceFactory.getSeManager().playSound(R.raw.sound_click);
+                    ServiceFactory.getSeManager().play(R.raw.sound_click);
                     PromptDialog dialog = new PromptDialog(activity, 1);
                     dialog.setTitle("Alert");
                     dialog.setDescription("Not enough coins!");
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                     dialog.show();
                 } else if (activity.flag != 0) {
                     List betCardNames = GameConfig.cardNames;
-                    ServiceFactory.getSeManager().playSound(R.raw.sound_click);
+                    ServiceFactory.getSeManager().play(R.raw.sound_click);
                     // The first card is taken off items, so items must not be empty. It flips by
                     // scaling X from 1 to 0 to 1 over 500 ms, and GameAnimListener continues from
                     // there.

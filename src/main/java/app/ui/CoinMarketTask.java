@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.evdadex.whotmaster.CoinMarket;
 
 import app.billing.PurchaseFlow;
-import app.binding.CoinMarketBinding;
+import databinding.CoinMarketBinding;
 import app.game.GameConfig;
 import app.settings.PriceInfo;
 import app.settings.ProductItem;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * Work item run on a CoinMarket screen; kind 0 fills in the coin packs and prices, any other kind
  * shows a 500-coin reward prompt.
  */
-public final class CoinMarketTask extends Lambda implements Function0 {
+public final class CoinMarketTask extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final CoinMarket market;
 
@@ -34,7 +34,7 @@ public final class CoinMarketTask extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit l = Unit.INSTANCE;
         // Both branches do the same work; the kind choice is made inside refreshMarket.
         switch (this.kind) {
@@ -66,16 +66,16 @@ public final class CoinMarketTask extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(billingManager);
                 List list = GameConfig.cardNames;
                 String lblCoins1 = ServiceFactory.formatCoins(15000L);
-                TextView labelCoins1 = marketBinding.coinAmount1;
+                TextView labelCoins1 = marketBinding.tvCoinsValue1;
                 labelCoins1.setText(lblCoins1);
                 String lblCoins2 = ServiceFactory.formatCoins(50000L);
-                TextView labelCoins2 = marketBinding.coinAmount2;
+                TextView labelCoins2 = marketBinding.tvCoinsValue2;
                 labelCoins2.setText(lblCoins2);
                 String lblCoins3 = ServiceFactory.formatCoins(250000L);
-                TextView labelCoins3 = marketBinding.coinAmount3;
+                TextView labelCoins3 = marketBinding.tvCoinsValue3;
                 labelCoins3.setText(lblCoins3);
                 String lblCoins4 = ServiceFactory.formatCoins(1000000L);
-                TextView labelCoins4 = marketBinding.coinAmount4;
+                TextView labelCoins4 = marketBinding.tvCoinsValue4;
                 labelCoins4.setText(lblCoins4);
                 // Products are read by position 0 to 3 and paired with price1 to price4, so the
                 // list must hold at least four items in the same order as the coin packs.
@@ -84,18 +84,18 @@ public final class CoinMarketTask extends Lambda implements Function0 {
                 // A product without price info puts null into the label, which TextView shows as
                 // empty text.
                 String str = productDetails != null ? productDetails.formattedPrice : null;
-                marketBinding.price1.setText(str);
+                marketBinding.tvCoinVaiue1.setText(str);
                 PriceInfo productDetails2 = ((ProductItem) products.get(1)).getPriceInfo();
                 String str2 = productDetails2 != null ? productDetails2.formattedPrice : null;
-                TextView textView = marketBinding.price2;
+                TextView textView = marketBinding.tvCoinVaiue2;
                 textView.setText(str2);
                 PriceInfo productDetails3 = ((ProductItem) products.get(2)).getPriceInfo();
                 String str3 = productDetails3 != null ? productDetails3.formattedPrice : null;
-                TextView textView2 = marketBinding.price3;
+                TextView textView2 = marketBinding.tvCoinVaiue3;
                 textView2.setText(str3);
                 PriceInfo productDetails4 = ((ProductItem) products.get(3)).getPriceInfo();
                 String str4 = productDetails4 != null ? productDetails4.formattedPrice : null;
-                textView2 = marketBinding.price4;
+                textView2 = marketBinding.tvCoinVaiue4;
                 textView2.setText(str4);
                 // Listeners are attached only after every price is filled, so a pack cannot be
                 // bought while its price is still blank.
@@ -104,7 +104,7 @@ public final class CoinMarketTask extends Lambda implements Function0 {
                 if (binding != null) {
                     // 8 is View.GONE; the loading overlay is hidden only once the labels and
                     // listeners are ready.
-                    binding.loadingView.setVisibility(8);
+                    binding.pb.setVisibility(8);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -39,7 +39,7 @@ public final class DealAnimationListener implements Animator.AnimatorListener {
         // The size of cards is read when the animation ends. With 5 cards, only the listener with
         // index 4 calls onDone.
         if (this.index == this.cards.size() - 1) {
-            this.onDone.onDone();
+            this.onDone.invoke();
         }
     }
 

@@ -13,7 +13,7 @@ public final class EffectSelector {
     public final Playing playing;
     public final Function0 onSelected;
 
-    public EffectSelector(Playing playing, CardPlayedListener onSelected) {
+    public EffectSelector(Playing playing, ScoreBoardAction onSelected) {
         this.playing = playing;
         this.onSelected = onSelected;
     }

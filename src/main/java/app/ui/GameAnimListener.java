@@ -18,7 +18,7 @@ import com.evdadex.whotmaster.R;
 import kotlin.random.Random;
 import random.RandomSource;
 import databinding.CardBinding;
-import databinding.PlayingBinding;
+import app.binding.PlayingBinding;
 import collections.ArrayUtils;
 import runtime.ArrayIntrinsics;
 import kotlin.enums.EnumEntries;
@@ -136,21 +136,21 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                 // before the next draw.
                 act7UpDown.flag = 0;
                 CardBinding cardBinding = (CardBinding) obj;
-                cardBinding.cell0.setBackgroundResource(R.drawable.img_cell_unselected);
-                cardBinding.cell1.setBackgroundResource(R.drawable.img_cell_unselected);
-                cardBinding.cell2.setBackgroundResource(R.drawable.img_cell_unselected);
+                cardBinding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
+                cardBinding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);
+                cardBinding.imageView3.setBackgroundResource(R.drawable.img_cell_unselected);
                 CardBinding binding = act7UpDown.getBinding();
                 List cardNames = GameConfig.cardNames;
                 SharedPreferences sharedPreferences = MyApp.preferences;
                 // The coins text is refreshed at once, but won coins are only added after the
                 // dialog callback runs.
-                binding.coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
+                binding.tvCoinsValue.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                 break;
             case 1:
                 KotlinIntrinsics.checkNotNullParameter(animator, "p0");
                 int[] location = new int[2];
                 CardBinding slotBinding = (CardBinding) obj;
-                slotBinding.cardSlot.getLocationInWindow(location);
+                slotBinding.ivBDeck.getLocationInWindow(location);
                 float x = location[0];
                 float y = location[1];
                 Act7UpDown activity = (Act7UpDown) baseActivity;
@@ -182,7 +182,7 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                     PlayingBinding playingBinding = playing.binding;
                     if (playingBinding != null) {
                         String label = actionType.label;
-                        playingBinding.cardNameText.setText(label);
+                        playingBinding.tvActionType.setText(label);
                     } else {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -22,14 +22,14 @@ public final class GameRunnable implements Runnable {
         HiLoGame hiLoGameVar = this.game;
         switch (i2) {
             case 0:
-                int i3 = HiLoGame.DEFAULT_FLAG;
+                int i3 = HiLoGame.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(hiLoGameVar, "this$0");
-                hiLoGameVar.nextRound();
+                hiLoGameVar.dealCard();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(hiLoGameVar, "this$0");
-                int i4 = HiLoGame.DEFAULT_FLAG;
-                hiLoGameVar.nextRound();
+                int i4 = HiLoGame.ZERO_VALUE;
+                hiLoGameVar.dealCard();
                 break;
         }
     }

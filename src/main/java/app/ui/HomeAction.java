@@ -72,7 +72,7 @@ public final class HomeAction extends KotlinLambdaBase implements Function0 {
             case 2: {
                 SharedPreferences sharedPreferences2 = MyApp.preferences;
                 ServiceFactory.setCoins(ServiceFactory.getCoins() + 1000);
-                TextView coinsText = (TextView) homeScreen.getBinding().coinsText;
+                TextView coinsText = (TextView) homeScreen.getBinding().tvCoins;
                 List items = GameConfig.cardNames;
                 coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                 return;
@@ -87,7 +87,7 @@ public final class HomeAction extends KotlinLambdaBase implements Function0 {
             case 4: {
                 SharedPreferences sharedPreferences3 = MyApp.preferences;
                 ServiceFactory.setCoins(ServiceFactory.getCoins() + 1000L);
-                TextView coinsText = (TextView) homeScreen.getBinding().coinsText;
+                TextView coinsText = (TextView) homeScreen.getBinding().tvCoins;
                 List items = GameConfig.cardNames;
                 coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                 return;
@@ -101,7 +101,7 @@ public final class HomeAction extends KotlinLambdaBase implements Function0 {
                     edit.putBoolean("gameShared", true);
                     edit.apply();
                     ServiceFactory.setCoins(ServiceFactory.getCoins() + 1000);
-                    TextView coinsText = (TextView) homeScreen.getBinding().coinsText;
+                    TextView coinsText = (TextView) homeScreen.getBinding().tvCoins;
                     List items = GameConfig.cardNames;
                     coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                     return;
@@ -113,7 +113,7 @@ public final class HomeAction extends KotlinLambdaBase implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object runAction() {
+    public final Object invoke() {
         // Every code runs the same performAction; the switch in performAction does the real
         // dispatch.
         switch (this.$preFiredGuard) {

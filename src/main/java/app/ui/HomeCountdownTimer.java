@@ -29,7 +29,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         HomeScreen screen = this.screen;
         // Wiggle the daily bonus button once it can be claimed
-        ObjectAnimator animator = ObjectAnimator.ofFloat((Button) screen.getBinding().dailyBonusButton, View.ROTATION, 10.0f, -10.0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat((Button) screen.getBinding().btnDailyBonus, View.ROTATION, 10.0f, -10.0f);
         animator.setDuration(250);
         animator.setStartDelay(250);
         // The repeat is infinite (-1) in REVERSE mode (2), swinging between +10° and -10° until
@@ -40,7 +40,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
         animator.start();
         // The animator is stored so the claim click can cancel it.
         screen.rewardAnimator = animator;
-        ((TextView) screen.getBinding().timerText).setVisibility(8);
+        ((TextView) screen.getBinding().tvRewardTimer).setVisibility(8);
     }
 
     @Override // android.os.CountDownTimer
@@ -49,6 +49,6 @@ public final class HomeCountdownTimer extends CountDownTimer {
         // truncated, not rounded.
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millis / 3600000) % 24), Long.valueOf((millis / 60000) % 60), Long.valueOf((millis / 1000) % 60)}, 3));
         KotlinIntrinsics.requireValue(format, "format(...)");
-        ((TextView) this.screen.getBinding().timerText).setText(format);
+        ((TextView) this.screen.getBinding().tvRewardTimer).setText(format);
     }
 }

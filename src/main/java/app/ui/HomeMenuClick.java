@@ -23,7 +23,6 @@ import app.games.PlayGamesClient;
 import app.games.PlayGamesSignIn;
 import app.games.PlayGamesState;
 import app.settings.ServiceFactory;
-import binding.DialogBinding;
 import checks.Checks;
 import runtime.KotlinIntrinsics;
 
@@ -106,7 +105,7 @@ public final class HomeMenuClick implements View.OnClickListener {
                     view.clearAnimation();
                     PromptDialog promptDialog = new PromptDialog(homeScreen, 0);
                     ShareDialogAction action = new ShareDialogAction(homeScreen, 2, view);
-                    ((Button) ((DialogBinding) promptDialog.binding).claimButton).setOnClickListener(new MultiClickListener(promptDialog, action, 0));
+                    ((Button) ((DialogBinding) promptDialog.binding).firstView).setOnClickListener(new MultiClickListener(promptDialog, action, 0));
                     promptDialog.show();
                 }
                 return;
@@ -199,7 +198,7 @@ public final class HomeMenuClick implements View.OnClickListener {
                     }
                     PromptDialog promptDialog2 = new PromptDialog(homeScreen, 4);
                     HomeAction homeAction = new HomeAction(homeScreen, 1);
-                    ((Button) ((DialogBinding) promptDialog2.binding).shareButton).setOnClickListener(new MultiClickListener(promptDialog2, homeAction, 4));
+                    ((Button) ((DialogBinding) promptDialog2.binding).secondView).setOnClickListener(new MultiClickListener(promptDialog2, homeAction, 4));
                     promptDialog2.show();
                     return;
                 }

@@ -4,6 +4,9 @@ import android.app.Application;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.evdadex.whotmaster.HomeScreen;
 import com.evdadex.whotmaster.R;
 import com.google.android.gms.internal.ads.un1;
@@ -16,8 +19,6 @@ import app.work.LeaderboardsClientFactory;
 import callbacks.HomeScreenRunnable;
 import checks.Checks;
 import runtime.KotlinIntrinsics;
-import share.ShareResult;
-import share.ShareResultListener;
 import tasks.PlayGamesCallback;
 import tasks.PlayGamesFailureCallback;
 import tasks.PlayGamesLeaderboards;
@@ -28,7 +29,7 @@ import tasks.PlayGamesTask;
  * Callbacks for HomeScreen: share results, the leaderboard sign-in result and Play Games task
  * failures.
  */
-public final class HomeScreenTaskCallbacks implements ShareResultListener, PlayGamesCallback, PlayGamesFailureCallback {
+public final class HomeScreenTaskCallbacks implements ActivityResultCallback<ActivityResult>, PlayGamesCallback, PlayGamesFailureCallback {
     public final HomeScreen homeScreen;
 
     public HomeScreenTaskCallbacks(HomeScreen homeScreen) {
@@ -65,15 +66,14 @@ public final class HomeScreenTaskCallbacks implements ShareResultListener, PlayG
         }
     }
 
-    @Override // share.ShareResultListener
-    public void onShareResult(Object obj) {
-        ShareResult shareResult = (ShareResult) obj;
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(ActivityResult shareResult) {
         int i = HomeScreen.INITIAL_STATE;
         HomeScreen homeScreen = this.homeScreen;
         KotlinIntrinsics.requireParameter(homeScreen, "this$0");
         // -1 is Activity.RESULT_OK; only a completed share earns the 1000-coin reward dialog, and
         // anything else shows the cancel toast.
-        if (shareResult.resultCode == -1) {
+        if (shareResult.getResultCode() == -1) {
             PromptDialog promptDialog = new PromptDialog(homeScreen, 6);
             promptDialog.showReward(1000L, new HomeAction(homeScreen, 5));
             promptDialog.show();

@@ -69,7 +69,7 @@ public final class MarketClickListener implements View.OnClickListener {
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // Option 5 loads a rewarded ad; CoinMarketTask with 1 runs when it is ready.
-                ServiceFactory.getAdManager().load(new CoinMarketTask(market, 1));
+                ServiceFactory.getAdManager().showRewardedAd(new CoinMarketTask(market, 1));
                 return;
             }
             int defaultValue = CoinMarket.DEFAULT_VALUE;

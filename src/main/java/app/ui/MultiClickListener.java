@@ -16,13 +16,12 @@ import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
 import com.google.android.gms.internal.measurement.a7_2;
 
-import app.binding.HiLoGameBinding;
+import bindings.HiLoGameBinding;
 import app.binding.PlayingBinding;
 import app.card.IntroOverlay;
 import app.card.WhotCardView;
-import app.dialog.AlertOkAction;
-import app.dialog.BaseDialog;
-import app.dialog.PlayerSelectDialog;
+import ads.NoOpCallback;
+import app.dialog.PlaySelectionDialog;
 import app.game.ActionType;
 import app.game.GameConfig;
 import app.game.Player;
@@ -70,10 +69,10 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 HiLoGame hiLoGame = (HiLoGame) obj2;
                 HiLoGameBinding hiLoGameBinding = (HiLoGameBinding) obj;
-                int i4 = HiLoGame.DEFAULT_FLAG;
+                int i4 = HiLoGame.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(hiLoGame, "this$0");
                 Intrinsics.checkNotNullParameter(hiLoGameBinding, "$this_apply");
-                ArrayList<WhotCardView> arrayList = hiLoGame.cardStack;
+                ArrayList<WhotCardView> arrayList = hiLoGame.gameCards;
                 // Takes the top card; an empty cardStack throws IndexOutOfBoundsException here.
                 Object objRemove = arrayList.remove(0);
                 Intrinsics.checkNotNullExpressionValue(objRemove, "removeAt(...)");
@@ -83,7 +82,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // position and later for the bet label position.
                 Ref.ObjectRef valueHolder = new Ref.ObjectRef();
                 valueHolder.element = new int[2];
-                View uPlayerIcon = hiLoGame.getBinding().uPlayerIcon;
+                View uPlayerIcon = hiLoGame.getBinding().ivBDeck;
                 uPlayerIcon.getLocationInWindow((int[]) valueHolder.element);
                 AnimatorSet animatorSet = new AnimatorSet();
                 // Scaling X from 1 to 0 and back to 1 gives a flip; CardMoveListener changes the
@@ -96,7 +95,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 Playing playing = (Playing) obj2;
                 BaseDialog baseDialog = (BaseDialog) obj;
-                int i5 = Playing.DEFAULT_FLAG;
+                int i5 = Playing.bottomSeat;
                 Intrinsics.checkNotNullParameter(playing, "this$0");
                 Intrinsics.checkNotNullParameter(baseDialog, "$scoreDialog");
                 List list = GameConfig.cardNames;
@@ -110,7 +109,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     promptDialog2.setTitle("Buy Coins");
                     promptDialog2.setDescription("You don't have enough coins. Please buy more coins to continue.");
                     promptDialog2.showPrimaryButton("Cancel", RewardAction.CANCEL);
-                    promptDialog2.showSecondaryButton("Buy Coins", new DelayedCardAction(playing, 5));
+                    promptDialog2.showSecondaryButton("Buy Coins", new PlayingStep(playing, 5));
                     promptDialog2.show();
                     return;
                 }
@@ -130,7 +129,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                playingBinding.deckView.getLocationInWindow(iArr);
+                playingBinding.ivDeck.getLocationInWindow(iArr);
                 ArrayList<WhotCardView> arrayList2 = playing.drawPile;
                 int size2 = arrayList2.size();
                 for (int i6 = 0; i6 < size2; i6++) {
@@ -156,7 +155,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                playingBinding2.actionLabel.setText("None");
+                playingBinding2.tvActionType.setText("None");
                 // i2 is always 0 here, so the direction is 1 when no pick is pending and 0
                 // otherwise.
                 playing.turnDirection = playing.pendingPick == 0 ? 1 : i2;
@@ -198,9 +197,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 animationListener3.invoke();
                 return;
             case 5:
-                PlayerSelectDialog playerSelectDialog = (PlayerSelectDialog) obj2;
+                PlaySelectionDialog playerSelectDialog = (PlaySelectionDialog) obj2;
                 Ref.IntRef playerSelection = (Ref.IntRef) obj;
-                int i7 = PlayerSelectDialog.DEFAULT_FLAG;
+                int i7 = PlaySelectionDialog.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(playerSelectDialog, "this$0");
                 Intrinsics.checkNotNullParameter(playerSelection, "$ps");
                 SharedPreferences preferences2 = MyApp.preferences;
@@ -208,7 +207,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // the "player" extra.
                 if (ServiceFactory.getCoins() >= GameConfig.entryFee) {
                     playerSelectDialog.getContext().startActivity(new Intent(playerSelectDialog.getContext(), (Class<?>) Playing.class).putExtra("player", playerSelection.element));
-                    playerSelectDialog.activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+                    playerSelectDialog.homeScreen.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                     playerSelectDialog.dismiss();
                     return;
                 }
@@ -217,7 +216,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 PromptDialog promptDialog4 = new PromptDialog(context, 1);
                 promptDialog4.setTitle("Alert");
                 promptDialog4.setDescription("Not enough coins!");
-                promptDialog4.showPrimaryButton("OKAY", AlertOkAction.INSTANCE);
+                promptDialog4.showPrimaryButton("OKAY", NoOpCallback.NO_OP);
                 promptDialog4.show();
                 return;
             default:

@@ -30,9 +30,9 @@ public final class PlayingAnimEndListener implements Animator.AnimatorListener {
         // Only the last animated card starts the game flow
         if (index == count - 1) {
             Playing playing = this.playing;
-            Playing.arrangeCards(playing);
-            Playing.updatePlayerViews(playing);
-            Playing.startTurn(playing, playing.currentTurn);
+            Playing.updateCardCounts(playing);
+            Playing.clearPendingAction(playing);
+            Playing.advanceTurn(playing, playing.nextPlayer);
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 import app.card.WhotCardView
-import app.dialog.DialogButtonListener
 import app.game.ActionType
 import app.settings.ServiceFactory
 import com.evdadex.whotmaster.Playing
@@ -18,7 +17,7 @@ class PlayingClickListener(val activity: Playing, val action: Int) : View.OnClic
 
     override fun onClick(v: View?) {
         when (action) {
-            0 -> activity.throwCards()
+            0 -> Playing.throwCards(activity)
             1 -> {
                 // When canThrow is false the click is ignored silently, with no toast.
                 if (activity.canThrow) {
@@ -162,7 +161,7 @@ class PlayingClickListener(val activity: Playing, val action: Int) : View.OnClic
                 }
             }
             2 -> {
-                ServiceFactory.seManager.play(R.raw.sound_click)
+                ServiceFactory.getSeManager().play(R.raw.sound_click)
                 // The transition override runs after finish() so the slide animation applies to
                 // this screen closing.
                 activity.finish()
@@ -171,20 +170,20 @@ class PlayingClickListener(val activity: Playing, val action: Int) : View.OnClic
                     android.R.anim.slide_out_right
                 )
                 // The ad is requested after the screen starts closing.
-                ServiceFactory.adManager.show()
+                ServiceFactory.getAdManager().showInterstitialAd()
             }
             else -> {
-                ServiceFactory.seManager.play(R.raw.sound_click)
-                // The four buttons are wired before show(): button1 and button3 pass PlayingStep
-                // steps 1 and 2, while button2 and button4 pass TUTORIAL_16 and TUTORIAL_17.
+                ServiceFactory.getSeManager().play(R.raw.sound_click)
+                // The four buttons are wired before show(): Rate Us and Exit pass PlayingStep
+                // steps 1 and 2, while Close and More pass TUTORIAL_16 and TUTORIAL_17.
                 PromptDialog(activity, 5).apply {
-                    (binding.button1 as Button).setOnClickListener(DialogButtonListener(3, this,
+                    ((binding as MenuBinding).fourthView as Button).setOnClickListener(CallbackClickListener(3, this,
                         PlayingStep(activity, 1)))
-                    (binding.button2 as Button).setOnClickListener(DialogButtonListener(1, this,
+                    ((binding as MenuBinding).firstView as Button).setOnClickListener(CallbackClickListener(1, this,
                         RewardAction.TUTORIAL_16))
-                    (binding.button3 as Button).setOnClickListener(DialogButtonListener(this,
+                    ((binding as MenuBinding).secondView as Button).setOnClickListener(CallbackClickListener(2, this,
                         PlayingStep(activity, 2)))
-                    (binding.button4 as Button).setOnClickListener(DialogButtonListener(0, this,
+                    ((binding as MenuBinding).thirdView as Button).setOnClickListener(CallbackClickListener(0, this,
                         RewardAction.TUTORIAL_17))
                     show()
                 }

@@ -14,7 +14,7 @@ import app.game.Player;
 import app.settings.ServiceFactory;
 import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.Playing;
-import handlers.BaseHandler;
+import app.handler.BaseHandler;
 import collections.CollectionUtils;
 import intrinsics.KotlinIntrinsics;
 

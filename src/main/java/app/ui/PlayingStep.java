@@ -24,7 +24,7 @@ import java.util.List;
  * Callback whose stepIndex picks one of the game-screen actions; several steps chain tutorial
  * overlays by passing the next PlayingStep as the overlay's continuation.
  */
-public final class PlayingStep extends KotlinLambdaBase implements Function0 {
+public final class PlayingStep extends KotlinLambdaBase implements a9.a_2 {
     public final int stepIndex;
     public final Playing playing;
 
@@ -59,7 +59,7 @@ public final class PlayingStep extends KotlinLambdaBase implements Function0 {
             playing.finish();
             playing.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             List cardNames = GameConfig.cardNames;
-            ServiceFactory.getAdManager().show();
+            ServiceFactory.getAdManager().showInterstitialAd();
         } else if (i == 3) {
             // After cards are recollected, a pending general market is resolved by clicking the
             // top stock card; last() throws if stockCards is empty.

@@ -12,6 +12,9 @@ import app.game.GameConfig
 import app.game.Player
 import kotlin.random.Random
 import app.settings.ServiceFactory
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 /**
  * Runs one setup stage on the UI thread, chosen by mode. Mode 0 sizes the table views and wires
@@ -23,27 +26,27 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
         val activity = playing
         when (mode) {
             0 -> {
-                activity.binding.deckAnchor.layoutParams.apply {
+                activity.binding.ivDeck.layoutParams.apply {
                     // The deck and pile anchors use the same card size as the card views built in
                     // mode 1, so the stacked cards line up with them.
                     width = WhotCardView.sizeStep
                     height = WhotCardView.sizeLimit
                 }
-                activity.binding.pileAnchor.layoutParams.apply {
+                activity.binding.ivPile.layoutParams.apply {
                     width = WhotCardView.sizeStep
                     height = WhotCardView.sizeLimit
                 }
-                activity.binding.btnSettings.layoutParams.apply {
+                activity.binding.btnMenu.layoutParams.apply {
                     val hsize = ServiceFactory.scaleHeight(50)
                     width = hsize
                     height = hsize
                 }
-                activity.binding.switchSound.layoutParams.apply {
+                activity.binding.btnSound.layoutParams.apply {
                     val hsize = ServiceFactory.scaleHeight(50)
                     width = hsize
                     height = hsize
                 }
-                activity.binding.ivProfileTop.apply {
+                activity.binding.ivTop.apply {
                     layoutParams.let {
                         val size = ServiceFactory.scaleHeight(50)
                         it.width = size
@@ -54,12 +57,12 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                         setPadding(padding, padding, padding, padding)
                     }
                 }
-                activity.binding.badgeTop.layoutParams.apply {
+                activity.binding.tvCCTop.layoutParams.apply {
                     val hsize = ServiceFactory.scaleHeight(40)
                     width = hsize
                     height = hsize
                 }
-                activity.binding.tvNameTop.layoutParams.apply {
+                activity.binding.tvTopUserName.layoutParams.apply {
                     this as ConstraintLayout.LayoutParams
                     // Width and height keep a 53:15 ratio, and the name is pulled up by about
                     // 10/53 of the size over the avatar. For example, 53 gives height 15 and
@@ -68,7 +71,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                     height = size * 15 / 53
                     topMargin = size * -10 / 53
                 }
-                activity.binding.tvCoinsTop.layoutParams.apply {
+                activity.binding.tvTopUserCoins.layoutParams.apply {
                     val hsize = ServiceFactory.scaleHeight(37)
                     width = hsize
                     // Keeps a 37:10 ratio. For example, 37 gives a height of 10.
@@ -76,7 +79,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                 }
                 // The side seats are only shown in four-player games
                 if (activity.playerCount == 4) {
-                    activity.binding.ivProfileLeft.apply {
+                    activity.binding.ivLeft.apply {
                         layoutParams.let {
                             val size = ServiceFactory.scaleHeight(50)
                             it.width = size
@@ -85,12 +88,12 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                             setPadding(padding, padding, padding, padding)
                         }
                     }
-                    activity.binding.badgeLeft.layoutParams.apply {
+                    activity.binding.tvCCLeft.layoutParams.apply {
                         val hsize = ServiceFactory.scaleHeight(40)
                         width = hsize
                         height = hsize
                     }
-                    activity.binding.tvNameLeft.apply {
+                    activity.binding.tvLeftUserName.apply {
                         layoutParams.apply {
                             this as ConstraintLayout.LayoutParams
                             val size = ServiceFactory.scaleHeight(53); width = size
@@ -98,12 +101,12 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                             topMargin = size * -10 / 53
                         }
                     }
-                    activity.binding.tvCoinsLeft.layoutParams.apply {
+                    activity.binding.tvLeftUserCoins.layoutParams.apply {
                         val size = ServiceFactory.scaleHeight(37)
                         width = size
                         height = size * 10 / 37
                     }
-                    activity.binding.ivProfileRight.apply {
+                    activity.binding.ivRight.apply {
                         layoutParams.let {
                             val size = ServiceFactory.scaleHeight(50)
                             it.width = size
@@ -112,12 +115,12 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                             setPadding(padding, padding, padding, padding)
                         }
                     }
-                    activity.binding.badgeRight.layoutParams.apply {
+                    activity.binding.tvCCRight.layoutParams.apply {
                         val hsize = ServiceFactory.scaleHeight(40)
                         width = hsize
                         height = hsize
                     }
-                    activity.binding.tvNameRight.apply {
+                    activity.binding.tvRightUserName.apply {
                         layoutParams.apply {
                             this as ConstraintLayout.LayoutParams
                             val size = ServiceFactory.scaleHeight(53); width = size
@@ -125,24 +128,24 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                             topMargin = size * -10 / 53
                         }
                     }
-                    activity.binding.tvCoinsRight.layoutParams.apply {
+                    activity.binding.tvRightUserCoins.layoutParams.apply {
                         val size = ServiceFactory.scaleHeight(37)
                         width = size
                         height = size * 10 / 37
                     }
                     // These side views are made visible only after they are sized, and only in
                     // four-player games.
-                    activity.binding.ivProfileLeft.visibility = View.VISIBLE
-                    activity.binding.ivProfileRight.visibility = View.VISIBLE
-                    activity.binding.tvNameLeft.visibility = View.VISIBLE
-                    activity.binding.tvNameRight.visibility = View.VISIBLE
-                    activity.binding.tvCoinsLeft.visibility = View.VISIBLE
-                    activity.binding.tvCoinsRight.visibility = View.VISIBLE
-                    activity.binding.badgeLeft.visibility = View.VISIBLE
-                    activity.binding.badgeRight.visibility = View.VISIBLE
+                    activity.binding.ivLeft.visibility = View.VISIBLE
+                    activity.binding.ivRight.visibility = View.VISIBLE
+                    activity.binding.tvLeftUserName.visibility = View.VISIBLE
+                    activity.binding.tvRightUserName.visibility = View.VISIBLE
+                    activity.binding.tvLeftUserCoins.visibility = View.VISIBLE
+                    activity.binding.tvRightUserCoins.visibility = View.VISIBLE
+                    activity.binding.tvCCLeft.visibility = View.VISIBLE
+                    activity.binding.tvCCRight.visibility = View.VISIBLE
 
                 }
-                activity.binding.ivProfileSelf.apply {
+                activity.binding.ivBottom.apply {
                     layoutParams.apply {
                         this as ConstraintLayout.LayoutParams
                         val size = ServiceFactory.scaleHeight(50)
@@ -155,7 +158,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                         val padding = size / 10; setPadding(padding, padding, padding, padding)
                     }
                 }
-                activity.binding.tvNameSelf.apply {
+                activity.binding.tvBottomUserName.apply {
                     layoutParams.apply {
                         this as ConstraintLayout.LayoutParams
                         val size = ServiceFactory.scaleHeight(53); width = size
@@ -163,40 +166,40 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                         topMargin = size * -10 / 53
                     }
                 }
-                activity.binding.tvCoinsSelf.layoutParams.apply {
+                activity.binding.tvBottomUserCoins.layoutParams.apply {
                     val size = ServiceFactory.scaleHeight(37)
                     width = size
                     height = size * 10 / 37
                 }
-                activity.binding.ivDeckSpinner.layoutParams.apply {
+                activity.binding.ivCounter.layoutParams.apply {
                     val hsize = ServiceFactory.scaleHeight(37)
                     width = hsize
                     height = hsize
                 }
-                activity.binding.tvDeckCount.layoutParams.apply {
+                activity.binding.tvCardCounter.layoutParams.apply {
                     val hsize = ServiceFactory.scaleHeight(37)
                     width = hsize
                     height = hsize
                 }
-                activity.binding.toggleButton.layoutParams.apply {
+                activity.binding.btnSort.layoutParams.apply {
                     val hsize = ServiceFactory.scaleHeight(48)
                     width = hsize
                     // Keeps a 48:27 ratio. For example, 48 gives a height of 27.
                     height = hsize * 27 / 48
                 }
-                activity.binding.infoBanner.layoutParams.apply {
+                activity.binding.tvActionType.layoutParams.apply {
                     val hsize = ServiceFactory.scaleHeight(110)
                     width = hsize
                     // Keeps a 110:30 ratio. For example, 110 gives a height of 30.
                     height = hsize * 30 / 110
                 }
 
-                activity.binding.toggleButton.setOnCheckedChangeListener(ToggleClickListener(activity, 0))
+                activity.binding.btnSort.setOnCheckedChangeListener(ToggleClickListener(activity, 0))
 
                 // Listener for the settings button
-                activity.binding.btnSettings.setOnClickListener(PlayingClickListener(activity, 3))
+                activity.binding.btnMenu.setOnClickListener(PlayingClickListener(activity, 3))
 
-                activity.binding.switchSound.apply {
+                activity.binding.btnSound.apply {
                     // Get the saved sound preference to initialize the toggle state
                     val isSoundOn: Boolean = ServiceFactory.isSoundEnabled()
                     isChecked = isSoundOn
@@ -210,11 +213,11 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                 // Picks a random starting value from 0 up to playerCount - 1, so every seat has
                 // the same chance.
                 playing.turnDirection = Random.nextInt(maxTurnLimit)
-                activity.binding.deckAnchor.requestLayout()
+                activity.binding.ivDeck.requestLayout()
                 // Mode 1 reads the deck anchor's window position, so it is posted to run after the
                 // layout requested above has taken effect; running it straight away could place
                 // the cards at a stale or zero position.
-                activity.binding.deckAnchor.post(PlayingTask(activity, 1))
+                activity.binding.ivDeck.post(PlayingTask(activity, 1))
             }
 
             1 -> {
@@ -226,22 +229,21 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                     val thisPlayer = a7_2.f(i, playing.playerSlots) as Player
 
                     if (i == 0) {
-                        thisPlayer.ivProfile = activity.binding.ivProfileSelf
-                        thisPlayer.tvCoinValue = activity.binding.tvCoinsSelf
-                        thisPlayer.tvName = activity.binding.tvNameSelf
+                        thisPlayer.ivProfile = activity.binding.ivBottom
+                        thisPlayer.tvCoinValue = activity.binding.tvBottomUserCoins
+                        thisPlayer.tvName = activity.binding.tvBottomUserName
                         // Seat 0 shows the stored username, image and coin balance instead of
                         // random values.
                         thisPlayer.name = ServiceFactory.getUsername().toString()
                         thisPlayer.profile = ServiceFactory.getImageStrength()
                         thisPlayer.coins = ServiceFactory.getCoins()
                         thisPlayer.ivProfile!!.also { imageView ->
-                            o2.a_2.a(imageView.context).b(
-                                y2.i_2(imageView.context).apply {
-                                    c = thisPlayer.profile
-                                    c(imageView)
-                                    b()
-                                    m = h5.h_2.J(q8.k_2.j0(arrayOf(b3.a_2())))
-                                }.a()
+                            Coil.imageLoader(imageView.context).enqueue(
+                                ImageRequest.Builder(imageView.context).apply {
+                                    data(thisPlayer.profile)
+                                    target(imageView)
+                                    transformations(listOf(CircleCropTransformation()))
+                                }.build()
                             )
                         }
                         thisPlayer.tvName!!.text = thisPlayer.name
@@ -255,36 +257,35 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                         // repeated for the name and coin views so a player's avatar, name and
                         // coins stay on one side.
                         thisPlayer.ivProfile = when {
-                            playing.playerCount == 2 -> activity.binding.ivProfileTop
-                            i == GameConfig.leftSeat -> activity.binding.ivProfileLeft
-                            i == GameConfig.topSeat -> activity.binding.ivProfileTop
-                            else -> activity.binding.ivProfileRight
+                            playing.playerCount == 2 -> activity.binding.ivTop
+                            i == GameConfig.leftSeat -> activity.binding.ivLeft
+                            i == GameConfig.topSeat -> activity.binding.ivTop
+                            else -> activity.binding.ivRight
                         }
                         // Uses the same avatarIndex as the name below.
                         thisPlayer.profile = GameConfig.avatarDrawables[avatarIndex]
                         thisPlayer.ivProfile!!.also { imageView ->
-                            o2.a_2.a(imageView.context).b(
-                                y2.i_2(imageView.context).apply {
-                                    c = thisPlayer.profile
-                                    c(imageView)
-                                    b()
-                                    m = h5.h_2.J(q8.k_2.j0(arrayOf(b3.a_2())))
-                                }.a()
+                            Coil.imageLoader(imageView.context).enqueue(
+                                ImageRequest.Builder(imageView.context).apply {
+                                    data(thisPlayer.profile)
+                                    target(imageView)
+                                    transformations(listOf(CircleCropTransformation()))
+                                }.build()
                             )
                         }
                         thisPlayer.name = GameConfig.playerNames[avatarIndex]
                         thisPlayer.tvName = when {
-                            playing.playerCount == 2 -> activity.binding.tvNameTop
-                            i == GameConfig.leftSeat -> activity.binding.tvNameLeft
-                            i == GameConfig.topSeat -> activity.binding.tvNameTop
-                            else -> activity.binding.tvNameRight
+                            playing.playerCount == 2 -> activity.binding.tvTopUserName
+                            i == GameConfig.leftSeat -> activity.binding.tvLeftUserName
+                            i == GameConfig.topSeat -> activity.binding.tvTopUserName
+                            else -> activity.binding.tvRightUserName
                         }
                         thisPlayer.tvName!!.text = thisPlayer.name!!
                         thisPlayer.tvCoinValue = when {
-                            playing.playerCount == 2 -> activity.binding.tvCoinsTop
-                            i == GameConfig.leftSeat -> activity.binding.tvCoinsLeft
-                            i == GameConfig.topSeat -> activity.binding.tvCoinsTop
-                            else -> activity.binding.tvCoinsRight
+                            playing.playerCount == 2 -> activity.binding.tvTopUserCoins
+                            i == GameConfig.leftSeat -> activity.binding.tvLeftUserCoins
+                            i == GameConfig.topSeat -> activity.binding.tvTopUserCoins
+                            else -> activity.binding.tvRightUserCoins
                         }
                         // The random factor is 50 to 99, so coins range from 50 × entryFee to
                         // 99 × entryFee.
@@ -299,7 +300,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                 // Stack the shuffled cards face down on the deck position
                 cardsToPlay.shuffled().apply {
                     val location1 = IntArray(2)
-                    activity.binding.deckAnchor.getLocationInWindow(location1)
+                    activity.binding.ivDeck.getLocationInWindow(location1)
                     // Every card gets the deck anchor's window position as its margins, so the
                     // whole pile is stacked on one spot.
                     val params2 = FrameLayout.LayoutParams(
@@ -315,7 +316,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                         params2.apply {
                             leftMargin = location1[0]
                             topMargin = location1[1]
-                            activity.binding.cardContainer.addView(card, this)
+                            activity.binding.frmParent.addView(card, this)
                         }
                         // The pile order matches the shuffled order, so drawPile and the card
                         // views stay in step.
@@ -326,8 +327,8 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                     }
                 }
 
-                activity.binding.ivDeckSpinner.visibility = View.VISIBLE
-                ObjectAnimator.ofFloat(activity.binding.ivDeckSpinner, View.ROTATION, 360f).apply {
+                activity.binding.ivCounter.visibility = View.VISIBLE
+                ObjectAnimator.ofFloat(activity.binding.ivCounter, View.ROTATION, 360f).apply {
                     // -1 repeats forever and mode 1 restarts at 0°, so the spinner turns at a
                     // steady 360° every 2 seconds.
                     repeatCount = -1
@@ -337,9 +338,9 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                     start()
                 }
 
-                activity.binding.tvDeckCount.visibility = View.VISIBLE
+                activity.binding.tvCardCounter.visibility = View.VISIBLE
                 // Set after the loop so the count includes every card added to the pile.
-                playing.drawPile.size.toString().also { activity.binding.tvDeckCount.text = it }
+                playing.drawPile.size.toString().also { activity.binding.tvCardCounter.text = it }
 
                 // Deals only after the seats and the whole pile exist.
                 playing.dealInitialHands()

@@ -8,10 +8,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.card.WhotCardView
 import app.game.GameConfig
-import app.util.UiUtils
-import app.view.ViewLookup
+import app.settings.ServiceFactory as UiUtils
 import com.evdadex.whotmaster.R
 
 /**
@@ -39,19 +39,19 @@ class PromptDialog(context: Context, type: Int) :
                 // Each lookup runs only if the previous one succeeded, and missingId is advanced
                 // just before each lookup, so when the chain yields null the exception names the
                 // first view that was not found.
-                binding = (ViewLookup.findChild(view, R.id.btnLeft) as Button?)
+                binding = (ViewBindings.findChildViewById<View>(view, R.id.btnLeft) as Button?)
                     ?.let {
                         missingId = R.id.btnRight
-                        (ViewLookup.findChild(view, R.id.btnRight) as Button?)
+                        (ViewBindings.findChildViewById<View>(view, R.id.btnRight) as Button?)
                             ?.let { it2 ->
                                 missingId = R.id.llPS
-                                (ViewLookup.findChild(view, R.id.llPS) as ConstraintLayout?)
+                                (ViewBindings.findChildViewById<View>(view, R.id.llPS) as ConstraintLayout?)
                                     ?.let { it3 ->
                                         missingId = R.id.tvDesc
-                                        (ViewLookup.findChild(view, R.id.tvDesc) as AppCompatTextView?)
+                                        (ViewBindings.findChildViewById<View>(view, R.id.tvDesc) as AppCompatTextView?)
                                             ?.let { it4 ->
                                                 missingId = R.id.tvTitle
-                                                (ViewLookup.findChild(view, R.id.tvTitle) as TextView?)
+                                                (ViewBindings.findChildViewById<View>(view, R.id.tvTitle) as TextView?)
                                                     ?.let { it5 ->
                                                         ConfirmationBinding(
                                                             view as ConstraintLayout,
@@ -110,10 +110,10 @@ class PromptDialog(context: Context, type: Int) :
             2 -> {
                 val view = layoutInflater.inflate(R.layout.layout_credit, null, false)
                 var missingId = R.id.btnClose
-                binding = (ViewLookup.findChild(view, R.id.btnClose) as Button?)
+                binding = (ViewBindings.findChildViewById<View>(view, R.id.btnClose) as Button?)
                     ?.let {
                         missingId = R.id.clMain
-                        (ViewLookup.findChild(view, R.id.clMain) as ImageView?)
+                        (ViewBindings.findChildViewById<View>(view, R.id.clMain) as ImageView?)
                             ?.let { it2 ->
                                 PopupBinding(
                                     view as ConstraintLayout,
@@ -140,16 +140,16 @@ class PromptDialog(context: Context, type: Int) :
                         rightMargin = (height * -20) / 50
                     }
                 ((binding as PopupBinding).closeButton)
-                    .setOnClickListener(ButtonClickListener(4, this))
+                    .setOnClickListener(ActionListener(4, this))
             }
 
             3 -> {
                 val view = layoutInflater.inflate(R.layout.layout_help, null, false)
                 var missingId = R.id.btnClose
-                binding = (ViewLookup.findChild(view, R.id.btnClose) as Button?)
+                binding = (ViewBindings.findChildViewById<View>(view, R.id.btnClose) as Button?)
                     ?.let {
                         missingId = R.id.clMain
-                        (ViewLookup.findChild(view, R.id.clMain) as ImageView?)
+                        (ViewBindings.findChildViewById<View>(view, R.id.clMain) as ImageView?)
                             ?.let { it2 ->
                                 PopupBinding(
                                     view as ConstraintLayout,
@@ -177,19 +177,19 @@ class PromptDialog(context: Context, type: Int) :
                         topMargin = (height * 10) / 50
                     }
                 ((binding as PopupBinding).closeButton)
-                    .setOnClickListener(ButtonClickListener(5, this))
+                    .setOnClickListener(ActionListener(5, this))
             }
 
             4 -> {
                 val view = layoutInflater.inflate(R.layout.layout_invite, null, false)
                 var missingId = R.id.btnClose
-                binding = (ViewLookup.findChild(view, R.id.btnClose) as Button?)
+                binding = (ViewBindings.findChildViewById<View>(view, R.id.btnClose) as Button?)
                     ?.let {
                         missingId = R.id.btnInviteNow
-                        (ViewLookup.findChild(view, R.id.btnInviteNow) as Button?)
+                        (ViewBindings.findChildViewById<View>(view, R.id.btnInviteNow) as Button?)
                             ?.let { it2 ->
                                 missingId = R.id.ivMain
-                                (ViewLookup.findChild(view, R.id.ivMain) as ImageView?)
+                                (ViewBindings.findChildViewById<View>(view, R.id.ivMain) as ImageView?)
                                     ?.let { it3 ->
                                         DialogBinding(
                                             view as ConstraintLayout,
@@ -225,7 +225,7 @@ class PromptDialog(context: Context, type: Int) :
                         rightMargin = (height * -20) / 50
                     }
                 ((binding as DialogBinding).firstView as Button).setOnClickListener(
-                    ButtonClickListener(
+                    ActionListener(
                         6,
                         this
                     )
@@ -236,22 +236,22 @@ class PromptDialog(context: Context, type: Int) :
             5 -> {
                 val view = layoutInflater.inflate(R.layout.layout_menu, null, false)
                 var missingId = R.id.btnClose
-                binding = (ViewLookup.findChild(view, R.id.btnClose) as Button?)
+                binding = (ViewBindings.findChildViewById<View>(view, R.id.btnClose) as Button?)
                     ?.let {
                         missingId = R.id.btnExit
-                        (ViewLookup.findChild(view, R.id.btnExit) as Button?)
+                        (ViewBindings.findChildViewById<View>(view, R.id.btnExit) as Button?)
                             ?.let { it2 ->
                                 missingId = R.id.btnMore
-                                (ViewLookup.findChild(view, R.id.btnMore) as Button?)
+                                (ViewBindings.findChildViewById<View>(view, R.id.btnMore) as Button?)
                                     ?.let { it3 ->
                                         missingId = R.id.btnRateUs
-                                        (ViewLookup.findChild(view, R.id.btnRateUs) as Button?)
+                                        (ViewBindings.findChildViewById<View>(view, R.id.btnRateUs) as Button?)
                                             ?.let { it4 ->
                                                 missingId = R.id.llMenu
-                                                (ViewLookup.findChild(view, R.id.llMenu) as LinearLayout?)
+                                                (ViewBindings.findChildViewById<View>(view, R.id.llMenu) as LinearLayout?)
                                                     ?.let { it5 ->
                                                         missingId = R.id.tvMenu
-                                                        (ViewLookup.findChild(view, R.id.tvMenu) as ImageView?)
+                                                        (ViewBindings.findChildViewById<View>(view, R.id.tvMenu) as ImageView?)
                                                             ?.let { it6 ->
                                                                 MenuBinding(
                                                                     view as ConstraintLayout,
@@ -316,13 +316,13 @@ class PromptDialog(context: Context, type: Int) :
             6 -> {
                 val view = layoutInflater.inflate(R.layout.layout_reward, null, false)
                 var missingId = R.id.btnClaim
-                binding = (ViewLookup.findChild(view, R.id.btnClaim) as Button?)
+                binding = (ViewBindings.findChildViewById<View>(view, R.id.btnClaim) as Button?)
                     ?.let {
                         missingId = R.id.ivReward
-                        (ViewLookup.findChild(view, R.id.ivReward) as ImageView?)
+                        (ViewBindings.findChildViewById<View>(view, R.id.ivReward) as ImageView?)
                             ?.let { it2 ->
                                 missingId = R.id.tvRewardDesc
-                                (ViewLookup.findChild(view, R.id.tvRewardDesc) as TextView?)
+                                (ViewBindings.findChildViewById<View>(view, R.id.tvRewardDesc) as TextView?)
                                     ?.let { it3 ->
                                         DialogBinding(
                                             view as ConstraintLayout,
@@ -365,22 +365,22 @@ class PromptDialog(context: Context, type: Int) :
             7 -> {
                 val view = layoutInflater.inflate(R.layout.layout_wild_options, null, false)
                 var missingId = R.id.clMain
-                binding = (ViewLookup.findChild(view, R.id.clMain) as ConstraintLayout?)
+                binding = (ViewBindings.findChildViewById<View>(view, R.id.clMain) as ConstraintLayout?)
                     ?.let {
                         missingId = R.id.iv1
-                        (ViewLookup.findChild(view, R.id.iv1) as ImageView?)
+                        (ViewBindings.findChildViewById<View>(view, R.id.iv1) as ImageView?)
                             ?.let { it2 ->
                                 missingId = R.id.iv2
-                                (ViewLookup.findChild(view, R.id.iv2) as ImageView?)
+                                (ViewBindings.findChildViewById<View>(view, R.id.iv2) as ImageView?)
                                     ?.let { it3 ->
                                         missingId = R.id.iv3
-                                        (ViewLookup.findChild(view, R.id.iv3) as ImageView?)
+                                        (ViewBindings.findChildViewById<View>(view, R.id.iv3) as ImageView?)
                                             ?.let { it4 ->
                                                 missingId = R.id.iv4
-                                                (ViewLookup.findChild(view, R.id.iv4) as ImageView?)
+                                                (ViewBindings.findChildViewById<View>(view, R.id.iv4) as ImageView?)
                                                     ?.let { it5 ->
                                                         missingId = R.id.iv5
-                                                        (ViewLookup.findChild(view, R.id.iv5) as ImageView?)
+                                                        (ViewBindings.findChildViewById<View>(view, R.id.iv5) as ImageView?)
                                                             ?.let { it6 ->
                                                                 MenuBinding(
                                                                     view as ConstraintLayout,
@@ -411,28 +411,28 @@ class PromptDialog(context: Context, type: Int) :
                     .apply {
                         // Each option image uses the shared card size, so it matches the cards
                         // drawn on the table.
-                        width = WhotCardView.cardWidth
-                        height = WhotCardView.cardHeight
+                        width = WhotCardView.sizeStep
+                        height = WhotCardView.sizeLimit
                     }
                 (((binding as MenuBinding).thirdView as ImageView).layoutParams as ConstraintLayout.LayoutParams)
                     .apply {
-                        width = WhotCardView.cardWidth
-                        height = WhotCardView.cardHeight
+                        width = WhotCardView.sizeStep
+                        height = WhotCardView.sizeLimit
                     }
                 (((binding as MenuBinding).fourthView as ImageView).layoutParams as ConstraintLayout.LayoutParams)
                     .apply {
-                        width = WhotCardView.cardWidth
-                        height = WhotCardView.cardHeight
+                        width = WhotCardView.sizeStep
+                        height = WhotCardView.sizeLimit
                     }
                 (((binding as MenuBinding).fifthView as ImageView).layoutParams as ConstraintLayout.LayoutParams)
                     .apply {
-                        width = WhotCardView.cardWidth
-                        height = WhotCardView.cardHeight
+                        width = WhotCardView.sizeStep
+                        height = WhotCardView.sizeLimit
                     }
                 (((binding as MenuBinding).sixthView as ImageView).layoutParams as ConstraintLayout.LayoutParams)
                     .apply {
-                        width = WhotCardView.cardWidth
-                        height = WhotCardView.cardHeight
+                        width = WhotCardView.sizeStep
+                        height = WhotCardView.sizeLimit
                     }
             }
 
@@ -440,13 +440,13 @@ class PromptDialog(context: Context, type: Int) :
                 // Any type not matched above, including TYPE_NONE, lands here.
                 val view = layoutInflater.inflate(R.layout.activity_daily_rewards, null, false)
                 var missingId = R.id.btnClaimNow
-                binding = (ViewLookup.findChild(view, R.id.btnClaimNow) as Button?)
+                binding = (ViewBindings.findChildViewById<View>(view, R.id.btnClaimNow) as Button?)
                     ?.let {
                         missingId = R.id.btnClose
-                        (ViewLookup.findChild(view, R.id.btnClose) as Button?)
+                        (ViewBindings.findChildViewById<View>(view, R.id.btnClose) as Button?)
                             ?.let { it2 ->
                                 missingId = R.id.clMain
-                                (ViewLookup.findChild(view, R.id.clMain) as ConstraintLayout?)
+                                (ViewBindings.findChildViewById<View>(view, R.id.clMain) as ConstraintLayout?)
                                     ?.let { it3 ->
                                         DialogBinding(
                                             view as ConstraintLayout,
@@ -482,7 +482,7 @@ class PromptDialog(context: Context, type: Int) :
                         rightMargin = (height * -20) / 50
                     }
                 ((binding as DialogBinding).secondView as Button).setOnClickListener(
-                    ButtonClickListener(
+                    ActionListener(
                         1,
                         this
                     )
@@ -495,7 +495,7 @@ class PromptDialog(context: Context, type: Int) :
      * Valid only for type 6, where thirdView is the reward TextView and firstView the claim
      * button; on any other type the cast to DialogBinding or to TextView fails.
      */
-    fun showReward(coins: Long, listener: (() -> Unit)?) {
+    fun showReward(coins: Long, listener: Function0<*>?) {
         (((binding as DialogBinding).thirdView as TextView))
             .text = "You got ${UiUtils.formatCoins(coins)} coins!"
         (((binding as DialogBinding).firstView as Button))
@@ -506,7 +506,7 @@ class PromptDialog(context: Context, type: Int) :
      * Valid only for type 1. The button is made visible here, so a confirmation dialog shows only
      * the buttons that were configured through this method or showSecondaryButton.
      */
-    fun showPrimaryButton(title: String?, listener: (() -> Unit)?) {
+    fun showPrimaryButton(title: String?, listener: Function0<*>?) {
         (((binding as ConfirmationBinding).leftButton as Button)).visibility = View.VISIBLE
         (((binding as ConfirmationBinding).leftButton as Button)).text = title
         (((binding as ConfirmationBinding).leftButton as Button))
@@ -517,7 +517,7 @@ class PromptDialog(context: Context, type: Int) :
      * Valid only for type 1; mirrors showPrimaryButton for the right button, with a listener index
      * of 1 instead of 0.
      */
-    fun showSecondaryButton(title: String?, listener: (() -> Unit)?) {
+    fun showSecondaryButton(title: String?, listener: Function0<*>?) {
         (((binding as ConfirmationBinding).rightButton as Button)).visibility = View.VISIBLE
         (((binding as ConfirmationBinding).rightButton as Button)).text = title
         (((binding as ConfirmationBinding).rightButton as Button))
@@ -533,7 +533,7 @@ class PromptDialog(context: Context, type: Int) :
         (((binding as ConfirmationBinding).description as AppCompatTextView))
             .setTextSize(
                 0,
-                ((GameConfig.screenHeight) * 25) / 404
+                (((GameConfig.screenHeight) * 25) / 404).toFloat()
             )
         (((binding as ConfirmationBinding).description as AppCompatTextView))
             .text = desc

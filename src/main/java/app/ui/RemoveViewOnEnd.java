@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.Animator;
 import android.widget.TextView;
 
-import app.binding.HiLoGameBinding;
+import bindings.HiLoGameBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class RemoveViewOnEnd implements Animator.AnimatorListener {
     @Override  // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.checkNotNullParameter(animation, "p0");
-        this.binding.gameLayout.removeView(this.textView);
+        this.binding.frmMain.removeView(this.textView);
     }
 
     @Override  // android.animation.Animator.AnimatorListener

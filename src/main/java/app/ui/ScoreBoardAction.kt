@@ -5,7 +5,6 @@ import android.os.Message
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.card.WhotCardView
-import app.dialog.BaseDialog
 import app.game.GameConfig
 import app.game.GameEvent
 import app.settings.ServiceFactory
@@ -27,7 +26,7 @@ class ScoreBoardAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        playing.binding.tvStatus.text = playing.pendingAction.label
+        playing.binding.tvActionType.text = playing.pendingAction.label
         val p = playing.playerSlots[playerIndex]
         if (p != null) {
             // A null card list does not count as empty, so only a hand known to be empty ends the
@@ -40,7 +39,7 @@ class ScoreBoardAction(
                     MyApp.preferences.edit().putLong("gamesWon", gamesWon).apply()
                     // The stored balance gains one bet and the on-table count gains two. With a
                     // bet of 1000, that is +1000 and +2000.
-                    ServiceFactory.coins += GameConfig.entryFee
+                    ServiceFactory.setCoins(ServiceFactory.getCoins() + GameConfig.entryFee)
                     val humanPlayer = playing.playerSlots[0]!!
                     humanPlayer.coins += GameConfig.entryFee * 2
                     playing.playerSlots.getValue(0).tvCoinValue!!.text =
@@ -49,7 +48,7 @@ class ScoreBoardAction(
                 val scoreBoard = ActivityScoreBoardBinding.inflate(playing.layoutInflater)
                 val dialog = BaseDialog(playing)
                 dialog.setContentView(scoreBoard.root)
-                ServiceFactory.adManager.show()
+                ServiceFactory.getAdManager().showInterstitialAd()
                 scoreBoard.apply {
                     (clMain.layoutParams as ConstraintLayout.LayoutParams).let {
                         it.height = ServiceFactory.scaleHeight(310)
@@ -101,14 +100,14 @@ class ScoreBoardAction(
                     tvUserName.text =
                         playing.playerSlots[playerIndex]!!.name
                     btnContinue.setOnClickListener(
-                        ActionClickListener(
+                        MultiClickListener(
                             playing,
                             dialog,
                             2
                         )
                     )
                     btnHome.setOnClickListener(
-                        ClickListener(
+                        PlayingClickListener(
                             playing,
                             2
                         )
@@ -130,6 +129,6 @@ class ScoreBoardAction(
                 })
         } else {
             playing.canThrow = true
-        } else playing.playTurn(playing.nextPlayer)
+        } else Playing.advanceTurn(playing, playing.nextPlayer)
     }
 }

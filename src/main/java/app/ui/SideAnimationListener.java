@@ -34,7 +34,7 @@ public final class SideAnimationListener implements Animator.AnimatorListener {
         // The size of cards is read when the animation ends. With 3 cards, only the listener with
         // index 2 calls onDone.
         if (this.index == this.cards.size() - 1) {
-            this.onDone.onDone();
+            this.onDone.invoke();
         }
     }
 

@@ -13,7 +13,7 @@ import com.evdadex.whotmaster.SpinnerWheel;
 
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
-import layout.ConfirmationBinding;
+import views.ConfirmationBinding;
 import runtime.KotlinIntrinsics;
 
 import java.util.List;
@@ -46,10 +46,10 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
         // This is true unless the activity is both finishing and destroyed, so a finishing but not
         // yet destroyed screen still gets updated.
         if (!spinnerWheel.isFinishing() || !spinnerWheel.isDestroyed()) {
-            ((Button) this.views.spinButton).setEnabled(true);
+            ((Button) this.views.btnSpinnow).setEnabled(true);
             float angle = this.angle;
-            ((ImageView) this.views.wheelImage).setRotation(angle % ((float) 360));
-            spinDurations = spinnerWheel.spinDurations;
+            ((ImageView) this.views.ivSpinner).setRotation(angle % ((float) 360));
+            spinDurations = spinnerWheel.getSpinValue();
             // 0 means no prize, 1 a free spin, anything else a coin reward
             if (spinDurations[((int) (angle % ((float) 360))) / 30] == 0) {
                 Toast.makeText(spinnerWheel, "Better luck next time!", 0).show();
@@ -65,7 +65,7 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
                         edit.putInt("freeSpin", freeSpins);
                         edit.apply();
-                        ((TextView) this.views.freeSpinsText).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+                        ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
                         Toast.makeText(spinnerWheel, "You got 1 free spin!", 0).show();
                     } else {
                         KotlinIntrinsics.throwUninitialized("gp");
@@ -77,13 +77,13 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                     promptDialog.show();
                 }
             }
-            TextView coinsText = (TextView) this.views.coinsText;
+            TextView coinsText = (TextView) this.views.tvCoins;
             List items = GameConfig.cardNames;
             SharedPreferences sharedPreferences = MyApp.preferences;
             coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
-            ((TextView) this.views.freeSpinsText).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+            ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
             int spinsLeft = ServiceFactory.getFreeSpins();
-            ((Button) this.views.spinButton).setBackgroundResource(spinsLeft > 0 ? R.drawable.img_btn_spinnow : R.drawable.img_btn_spinnow_ads);
+            ((Button) this.views.btnSpinnow).setBackgroundResource(spinsLeft > 0 ? R.drawable.img_btn_spinnow : R.drawable.img_btn_spinnow_ads);
         }
     }
 
@@ -95,6 +95,6 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         KotlinIntrinsics.requireParameter(animator, "p0");
-        ((Button) this.views.spinButton).setEnabled(false);
+        ((Button) this.views.btnSpinnow).setEnabled(false);
     }
 }

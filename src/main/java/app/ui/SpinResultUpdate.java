@@ -11,7 +11,7 @@ import app.settings.ServiceFactory;
 import kotlin.jvm.functions.Function0;
 import lambdas.KotlinLambdaBase;
 import lang.NoResult;
-import layout.ConfirmationBinding;
+import views.ConfirmationBinding;
 
 import java.util.List;
 
@@ -32,17 +32,17 @@ public final class SpinResultUpdate extends KotlinLambdaBase implements Function
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object runAction() {
+    public final Object invoke() {
         long[] spinDurations;
         SharedPreferences sharedPreferences = MyApp.preferences;
         long coins = ServiceFactory.getCoins();
-        spinDurations = this.wheel.spinDurations;
+        spinDurations = this.wheel.getSpinValue();
         // The wheel has 12 sectors of 30 degrees each
         ServiceFactory.setCoins(coins + spinDurations[((int) (this.angle % ((float) 360))) / 30]);
-        TextView coinsText = (TextView) this.views.coinsText;
+        TextView coinsText = (TextView) this.views.tvCoins;
         List items = GameConfig.cardNames;
         coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
-        ((TextView) this.views.freeSpinsText).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+        ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
         return NoResult.INSTANCE;
     }
 }

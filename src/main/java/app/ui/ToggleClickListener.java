@@ -46,9 +46,9 @@ public final class ToggleClickListener implements CompoundButton.OnCheckedChange
                 if (z) {
                     // The checked state picks which sort order is applied to the hand, in place,
                     // before the hand is laid out again.
-                    HandUtils.arrangeChecked(cards);
+                    HandUtils.sortCards(cards);
                 } else {
-                    HandUtils.arrangeUnchecked(cards);
+                    HandUtils.arrangeCards(cards);
                 }
                 playing.layoutBottomHand(RewardAction.R);
                 break;

@@ -11,20 +11,20 @@ import app.settings.ServiceFactory
 import com.evdadex.whotmaster.MyApp
 import com.evdadex.whotmaster.R
 import com.evdadex.whotmaster.UserProfile
-import com.google.android.gms.internal.ads.lq
+import com.evdadex.whotmaster.databinding.ActivityUserProfileBinding
 
 /**
  * Checking the box unlocks the name field for editing. Unchecking it saves the name and locks the
  * field again.
  */
 class UsernameCheckListener(
-    private val binding: lq,
+    private val binding: ActivityUserProfileBinding,
     private val profile: UserProfile
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        ServiceFactory.seManager.play(R.raw.sound_click)
-        val tvUserDetails = binding.J as EditText
+        ServiceFactory.getSeManager().play(R.raw.sound_click)
+        val tvUserDetails = binding.tvUserDetails as EditText
         profile.apply {
             if (isChecked) {
                 tvUserDetails.apply {
@@ -50,7 +50,7 @@ class UsernameCheckListener(
                 // The typed text is saved first. The field is then refilled from
                 // ServiceFactory.username, not from the typed text.
                 MyApp.preferences.edit { putString("username", tvUserDetails.text.toString()) }
-                tvUserDetails.text = Editable.Factory.getInstance().newEditable(ServiceFactory.username)
+                tvUserDetails.text = Editable.Factory.getInstance().newEditable(ServiceFactory.getUsername())
                 tvUserDetails.isEnabled = false
             }
         }

@@ -1,6 +1,7 @@
 package app.work;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import b2.o_2;
 import b2.w_2;
@@ -11,9 +12,9 @@ import b2.w_2;
 public final class WorkProgressUpdater implements w_2 {
     public static final String TAG = o_2.e("WorkProgressUpdater");
     public final WorkDatabase workDatabase;
-    public final n2.a_2 taskExecutor;
+    public final TaskExecutor taskExecutor;
 
-    public WorkProgressUpdater(WorkDatabase database, n2.a_2 taskExecutor) {
+    public WorkProgressUpdater(WorkDatabase database, TaskExecutor taskExecutor) {
         workDatabase = database;
         this.taskExecutor = taskExecutor;
     }

@@ -20,6 +20,10 @@ public final class c_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static void f(Object value) {
         Intrinsics.checkNotNull(value);
     }

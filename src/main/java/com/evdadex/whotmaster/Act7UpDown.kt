@@ -15,12 +15,12 @@ class Act7UpDown: BaseActivity() {
     /**
      * Index into betValues; it must stay within 0..30, or betValues[betIndex] throws.
      */
-    private var betIndex = defaultIndex
-    private val items = ArrayList<Any>()
+    @JvmField var betIndex = defaultIndex
+    @JvmField val items = ArrayList<Any>()
     /**
      * Thirty-one ascending bet steps, from 100 up to 1000000.
      */
-    private val betValues = arrayOf<Long>(
+    @JvmField val betValues = arrayOf<Long>(
         100,
         500,
         1000,
@@ -56,10 +56,10 @@ class Act7UpDown: BaseActivity() {
 
     companion object {
         // Index 0 makes the starting bet 100.
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
-    private var flag: Int = 0
+    @JvmField var flag: Int = 0
     /**
      * Every size is set before the first layout pass, so no requestLayout call is needed.
      */
@@ -183,12 +183,12 @@ class Act7UpDown: BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Runs after the default back handling has started finishing the activity.
-        ServiceFactory.adManager.handleBack()
+        ServiceFactory.getAdManager().showInterstitialAd()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.tvCoinsValue.text = ServiceFactory.formatCoins(ServiceFactory.coins)
+        binding.tvCoinsValue.text = ServiceFactory.formatCoins(ServiceFactory.getCoins())
         // Payout labels show 2x, 4x and 2x the current bet; a bet of 500 shows 1000, 2000 and
         // 1000. They are refreshed only here, on each resume.
         binding.tv1.text = ServiceFactory.formatCoins(betValues[betIndex] * 2)

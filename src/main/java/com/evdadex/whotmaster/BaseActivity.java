@@ -7,9 +7,7 @@ import android.view.Window;
 
 import com.google.android.gms.internal.measurement.y4_2;
 
-import delegate.CompatActivity;
-import delegate.CompatContextListener;
-import delegate.CompatStateProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.game.GameConfig;
 
@@ -19,14 +17,10 @@ import runtime.KotlinIntrinsics;
 
 import app.settings.ServiceFactory;
 
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
 
     public BaseActivity() {
         super();
-        // Registered under a fixed key; saved state is matched back to this provider by that key,
-        // so it must stay the same across releases.
-        this.savedStateController.registry.registerProvider("androidx:appcompat", new CompatStateProvider(this));
-        addContextAvailableListener(new CompatContextListener(this));
     }
 
     /**

@@ -15,14 +15,14 @@ import settings.ResultFactory
 import app.settings.ServiceFactory
 import app.ui.CoinMarketTask
 import app.ui.MarketClickListener
-import views.ViewUtils
+import androidx.viewbinding.ViewBindings as ViewUtils
 
 /*
     Покупка монет
 * */
 class CoinMarket : BaseActivity() {
     lateinit var binding: CoinMarketBinding
-    var billingManager: PurchaseFlow? = null
+    @JvmField var billingManager: PurchaseFlow? = null
     companion object {
         const val DEFAULT_VALUE = 0
     } // companion object {
@@ -237,10 +237,10 @@ class CoinMarket : BaseActivity() {
             if (client != null) {
                 // The result built from code 12 is reported to the client before its receivers,
                 // connection and executor are torn down.
-                client.reportResult(ResultFactory.create(12))
+                client.logSuccess(ResultFactory.create(12))
                 try {
-                    if (client.receiverHolder != null) {
-                        val holder = client.receiverHolder
+                    if (client.purchasesReceiver != null) {
+                        val holder = client.purchasesReceiver
                         // Both receivers are cast to ReceiverWrapper; a receiver of another type
                         // throws a ClassCastException, which the catch below only logs.
                         val receiver = holder.primaryReceiver as ReceiverWrapper
@@ -279,7 +279,7 @@ class CoinMarket : BaseActivity() {
                 } finally {
                     // State is set to 3 in finally, so it is written even when a teardown step
                     // throws and the exception is only logged.
-                    client.state = 3
+                    client.connectionState = 3
                 }
             }
         }

@@ -19,16 +19,16 @@ import app.ui.MultiClickListener
  * answer buttons with a bet picked from betValues.
  */
 class HiLoGame : BaseActivity() {
-    internal lateinit var binding: HiLoGameBinding
-    internal var currentCard: WhotCardView? = null
-    internal val gameCards = ArrayList<WhotCardView>()
+    lateinit var binding: HiLoGameBinding
+    @JvmField var currentCard: WhotCardView? = null
+    @JvmField val gameCards = ArrayList<WhotCardView>()
 
     /**
      * Bet steps in coins, in ascending order; betIndex selects one, and dealCard resets it to the
      * first (100).
      */
-    internal val betValues = arrayOf(100L, 500L, 1000L, 1500L, 2000L, 2500L, 3000L, 3500L, 4000L, 4500L, 5000L, 5500L, 6000L, 6500L, 7000L, 7500L, 8000L, 8500L, 9000L, 9500L, 10000L)
-    internal var betIndex = 0
+    @JvmField val betValues = arrayOf(100L, 500L, 1000L, 1500L, 2000L, 2500L, 3000L, 3500L, 4000L, 4500L, 5000L, 5500L, 6000L, 6500L, 7000L, 7500L, 8000L, 8500L, 9000L, 9500L, 10000L)
+    @JvmField var betIndex = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,14 +104,14 @@ class HiLoGame : BaseActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        ServiceFactory.adManager.onScreenClosed()
+        ServiceFactory.getAdManager().showInterstitialAd()
     }
 
     /**
      * Builds a fresh face-down stack from a shuffled copy of GameConfig.cardNames, then flips the
      * top card and slides it onto ivBDeck.
      */
-    internal fun dealCard() {
+    fun dealCard() {
         betIndex = 0
         var deck = ArrayList<String>(GameConfig.cardNames)
         deck.shuffle()

@@ -2,6 +2,7 @@ package com.evdadex.whotmaster
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.media.MediaPlayer
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -9,15 +10,20 @@ import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.game.GameConfig
-import app.helper.DialogHelper
-import app.result.ResultContract
+import ads.DialogHelper
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.HomeAction
 import app.ui.HomeCountdownTimer
 import app.ui.HomeMenuClick
 import app.ui.HomeScreenTaskCallbacks
-import app.ui.HomeTouchListener
+import app.ui.ButtonTouchListener
+import app.ui.ConfirmationBinding
 import app.ui.PromptDialog
 import app.ui.RewardAction
+import app.settings.ServiceFactory
+import app.settings.ServiceFactory.formatCoins
+import app.settings.ServiceFactory.scaleHeight
+import app.settings.ServiceFactory.scaleWidth
 import coil.load
 import coil.transform.CircleCropTransformation
 import com.evdadex.whotmaster.databinding.ActivityHomeScreenBinding
@@ -31,6 +37,7 @@ import java.util.concurrent.TimeUnit
  */
 class HomeScreen : BaseActivity() {
 
+    @JvmField
     var rewardAnimator: ObjectAnimator? = null
 
     lateinit var binding: ActivityHomeScreenBinding
@@ -41,11 +48,13 @@ class HomeScreen : BaseActivity() {
      * Registered as a field initializer so the launcher exists before the activity is started, as
      * the activity result API requires.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(
-        ResultContract(),
+        ActivityResultContracts.StartActivityForResult(),
         HomeScreenTaskCallbacks(this)
     )
 
+    @JvmField
     val logTag = "HomeScreen___"
 
     companion object {
@@ -97,15 +106,15 @@ class HomeScreen : BaseActivity() {
 
         // Attach touch and click handlers.
         binding.btnQuickPlay.setOnTouchListener(
-            HomeTouchListener(
-                0, activity = this
+            ButtonTouchListener(
+                0, target = this
             )
         )
         // The index passed to each listener selects the action it runs; indices 0 to 12 are each
         // used once by the click handlers below.
         binding.btnMiniG.setOnTouchListener(
-            HomeTouchListener(
-                1, activity = this
+            ButtonTouchListener(
+                1, target = this
             )
         )
         binding.ivBuyCoins.setOnClickListener(
@@ -328,12 +337,12 @@ class HomeScreen : BaseActivity() {
         rotationAnimator.start()
 
         // If the user has not played yet, show the virtual currency notice
-        if (MyApp.getGamesPlayed() <= 0) {
+        if (ServiceFactory.getGamesPlayed() <= 0) {
             val tutorialDialog =
                 PromptDialog(this, 1)
-            tutorialDialog.setHeading("Alert")
+            tutorialDialog.setTitle("Alert")
             tutorialDialog.setDescription("Please note that the in-game virtual currency cannot be cashed out or exchanged for real money. It is solely for use within the game to enhance your experience. Thank you for understanding and enjoy playing!")
-            tutorialDialog.binding.tvDescription.setTextSize(
+            (tutorialDialog.binding as ConfirmationBinding).description.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 (GameConfig.screenHeight * 18 / 404).toFloat()
             )
@@ -344,7 +353,7 @@ class HomeScreen : BaseActivity() {
         // The audio manager is replaced each time this screen is created.
         GameConfig.audioManager = DialogHelper(this)
 
-        bgMusicManager.startMusic()
+        ServiceFactory.getBgMusicManager().z()
     }
 
 
@@ -356,10 +365,10 @@ class HomeScreen : BaseActivity() {
         // The sound pool and media player are released when the home screen is destroyed; later
         // playback has to create them again, and the player is nulled so the safe calls above skip
         // it afterwards.
-        SoundEffectManager.soundManager.soundPool.release()
-        bgMusicManager.mediaPlayer?.stop()
-        bgMusicManager.mediaPlayer?.release()
-        bgMusicManager.mediaPlayer = null
+        ServiceFactory.getSeManager().soundPool.release()
+        (ServiceFactory.getBgMusicManager().C as MediaPlayer?)?.stop()
+        (ServiceFactory.getBgMusicManager().C as MediaPlayer?)?.release()
+        ServiceFactory.getBgMusicManager().C = null
     }
 
 
@@ -369,20 +378,20 @@ class HomeScreen : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Initializing user details which we have
-        binding.ivProfile.load(MyApp.getAvatar()) {
+        binding.ivProfile.load(ServiceFactory.getImageStrength()) {
             crossfade(true)
             transformations(CircleCropTransformation())
         }
-        binding.tvName.text = HomeViewModel.getUsername()
+        binding.tvName.text = ServiceFactory.getUsername()
         // The leaderboard gets the current coin total each time the screen resumes, so it follows
         // coins rather than a best score.
-        binding.tvCoins.text = formatCoins(GameConfig.myCoin)
+        binding.tvCoins.text = formatCoins(ServiceFactory.getCoins())
         updateRewardState()
 
         // Submitting score to Leaderboard
         PlayGames.getLeaderboardsClient(this).submitScore(
             resources.getString(R.string.leaderboard_id),
-            GameConfig.myCoin
+            ServiceFactory.getCoins()
         )
     }
 
@@ -427,7 +436,7 @@ class HomeScreen : BaseActivity() {
                 86400000L - (current - Date(previous).time)
             // A new timer starts on every call, and this method runs on every onResume, so earlier
             // timers are not stopped here.
-            val timer = HomeCountdownTimer(diffInMillis, activity = this)
+            val timer = HomeCountdownTimer(diffInMillis, this)
             timer.start()
 
         }
@@ -440,7 +449,7 @@ class HomeScreen : BaseActivity() {
     override fun onBackPressed() {
         val promptDialog =
             PromptDialog(this, 1)
-        promptDialog.setHeading("Alert")
+        promptDialog.setTitle("Alert")
         promptDialog.setDescription("Are you sure?")
         promptDialog.showPrimaryButton("No", RewardAction.TUTORIAL_3)
         promptDialog.showSecondaryButton("Yes", HomeAction(this, 0))

@@ -13,6 +13,7 @@ import adclient.RequestConfigParcel;
 
 import adconfig.RequestConfig;
 
+import com.google.android.gms.games.PlayGamesSdk;
 import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.hf;
 import com.google.android.gms.internal.ads.ie;
@@ -105,6 +106,7 @@ public final class MyApp extends DexApplication {
         List cardNames = GameConfig.cardNames;
         GameConfig.analyticsLogger = new y4_2(this, 14);
         GameConfig.analyticsTracker = new y4_2(this, 15);
+        PlayGamesSdk.initialize(this);
     }
 
     /**

@@ -57,7 +57,7 @@ import app.collections.CollectionUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.ADHelper;
+import app.settings.ServiceFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -321,8 +321,8 @@ public final class Playing extends BaseActivity {
             for(int remaining = pawnCount; remaining > 0; --remaining) {
                 WhotCardView whotCard = (WhotCardView)playingActivity.stockCards.removeLast();
                 List cardNames = GameConfig.cardNames;
-                ADHelper.soundPlayer().play(R.raw.cardthrow);
-                ADHelper.refresh();
+                ServiceFactory.getSeManager().play(R.raw.cardthrow);
+                ServiceFactory.initLists();
                 // Seat 0 is the local player; if that slot is missing, the card is still removed
                 // from the stock but goes to no hand.
                 Player hero = (Player)playingActivity.playerSlots.get(0);
@@ -342,14 +342,14 @@ public final class Playing extends BaseActivity {
                 // order.
                 if(playingBinding.btnSort.isChecked()) {
                     List cardNames = GameConfig.cardNames;
-                    ADHelper.refresh();
+                    ServiceFactory.initLists();
                     Player hero = (Player)playingActivity.playerSlots.get(0);
                     Intrinsics.checkNotNull(hero);
                     HandUtils.sortCards(hero.getCards());
                 }
                 else {
                     List cardNames = GameConfig.cardNames;
-                    ADHelper.refresh();
+                    ServiceFactory.initLists();
                     Player hero = (Player)playingActivity.playerSlots.get(0);
                     Intrinsics.checkNotNull(hero);
                     HandUtils.arrangeCards(hero.getCards());
@@ -446,7 +446,7 @@ public final class Playing extends BaseActivity {
         for (int i = 0; i < cardsToDeal; i++) {
             WhotCardView whotCard = (WhotCardView) playing.stockCards.removeLast();
             List cardNames = GameConfig.cardNames;
-            ADHelper.soundPlayer().play(R.raw.cardthrow);
+            ServiceFactory.getSeManager().play(R.raw.cardthrow);
 
             // The card joins the seat's list before any animation, so counts read during the
             // animation already include it.
@@ -561,7 +561,7 @@ public final class Playing extends BaseActivity {
         ArrayList positions = new ArrayList();
         if (symmetric) {
             List cardNames = GameConfig.cardNames;
-            int pad = ADHelper.dpToPx(200);
+            int pad = ServiceFactory.scaleHeight(200);
             int width = GameConfig.screenWidth;
             int center = width / 2;
             WhotCardView.defaultSpec.getClass();
@@ -742,9 +742,9 @@ public final class Playing extends BaseActivity {
      * giving it the stock click listener and animating it onto the deck.
      */
     public final void recollectCards(Function0 animationListener) {
-        // The whole discard pile is appended to the stock, and every card now in the stock is then
-        // removed from the discard pile.
-        this.stockCards.addAll((Collection) CollectionUtils.toList(this.discardCards));
+        // Every discard but the top card is appended to the stock, and every card now in the stock
+        // is then removed from the discard pile.
+        this.stockCards.addAll((Collection) CollectionUtils.toList(this.discardCards.subList(0, this.discardCards.size() - 1)));
         this.discardCards.removeAll((Collection) CollectionUtils.toSet(this.stockCards));
 
         int[] deckLocation = new int[2];
@@ -764,7 +764,7 @@ public final class Playing extends BaseActivity {
             cardView.bringToFront();
             // Turned face down and given the stock listener, so a recycled card behaves like any
             // other stock card.
-            cardView.turnFaceDown();
+            cardView.showBack();
             cardView.setOnClickListener(this.cardClickListener);
             ViewPropertyAnimator animator = cardView.animate();
             animator.x(deckLocation[0]);
@@ -784,7 +784,7 @@ public final class Playing extends BaseActivity {
         SharedPreferences preferences = MyApp.preferences;
         // Only on the first game, before the counter below is raised. The overlay is added hidden
         // (GONE) and is shown elsewhere.
-        if(ADHelper.getGamesPlayed() == 0L) {
+        if(ServiceFactory.getGamesPlayed() == 0L) {
             IntroOverlay introOverlay = new IntroOverlay(this);
             ImageView imageView = new ImageView(this);
             introOverlay.imageView = imageView;
@@ -803,7 +803,7 @@ public final class Playing extends BaseActivity {
             }
         }
 
-        long gamesPlayed = ADHelper.getGamesPlayed() + 1L;
+        long gamesPlayed = ServiceFactory.getGamesPlayed() + 1L;
         SharedPreferences prefs = MyApp.preferences;
         if(prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gp");
@@ -814,7 +814,7 @@ public final class Playing extends BaseActivity {
         prefs.edit().putLong("gamesPlayed", gamesPlayed).apply();
 
         // The local player pays the entry fee, and so does every seat below
-        ADHelper.setCoins(ADHelper.getCoins() - GameConfig.entryFee);
+        ServiceFactory.setCoins(ServiceFactory.getCoins() - GameConfig.entryFee);
 
         for(int i = 0; i < this.playerSlots.size(); ++i) {
             Player player = (Player)a7_2.f(i, this.playerSlots);
@@ -825,7 +825,7 @@ public final class Playing extends BaseActivity {
             Intrinsics.checkNotNull(player);
             // The label is refreshed from the slot after the fee is deducted, so it shows the
             // reduced balance.
-            coinLabel.setText(ADHelper.formatCoins(player.coins));
+            coinLabel.setText(ServiceFactory.formatCoins(player.coins));
         }
 
         PlayingStep postDealCallback = new PlayingStep(this, 10);
@@ -838,7 +838,7 @@ public final class Playing extends BaseActivity {
                 WhotCardView whotCard = (WhotCardView)dealRound.removeLast();
                 ((Player)a7_2.f(p, this.playerSlots)).getCards().add(whotCard);
                 List cardNames = GameConfig.cardNames;
-                ADHelper.refresh();
+                ServiceFactory.initLists();
                 // Only the local player's cards react as hand cards; every other seat's cards get
                 // no listener here.
                 if(p == 0) {

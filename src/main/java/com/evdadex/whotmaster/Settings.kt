@@ -17,37 +17,37 @@ class Settings : BaseActivity() {
 
         // Sizes are given in design pixels and scaled to the screen width
         (binding.clMain.layoutParams as ConstraintLayout.LayoutParams).apply {
-            width = ServiceFactory.scaleByWidth(519)
+            width = ServiceFactory.scaleHeight(519)
             // Height keeps the 519:304 design ratio, so the panel stays in proportion on any
             // screen width.
             height = width * 304 / 519
         }
         (binding.cbSounds.layoutParams as ConstraintLayout.LayoutParams).apply {
-            width = ServiceFactory.scaleByWidth(102)
+            width = ServiceFactory.scaleHeight(102)
             height = width
         }
         (binding.cbMusic.layoutParams as ConstraintLayout.LayoutParams).apply {
-            width = ServiceFactory.scaleByWidth(102)
+            width = ServiceFactory.scaleHeight(102)
             height = width
         }
         (binding.cbVibrate.layoutParams as ConstraintLayout.LayoutParams).apply {
-            width = ServiceFactory.scaleByWidth(102)
+            width = ServiceFactory.scaleHeight(102)
             height = width
         }
         (binding.cbNotification.layoutParams as ConstraintLayout.LayoutParams).apply {
-            width = ServiceFactory.scaleByWidth(102)
+            width = ServiceFactory.scaleHeight(102)
             height = width
         }
         (binding.btnFeedback.layoutParams as ConstraintLayout.LayoutParams).apply {
-            width = ServiceFactory.scaleByWidth(222)
+            width = ServiceFactory.scaleHeight(222)
             height = width * 50 / 222
         }
         (binding.btnPrivacyPolicy.layoutParams as ConstraintLayout.LayoutParams).apply {
-            width = ServiceFactory.scaleByWidth(222)
+            width = ServiceFactory.scaleHeight(222)
             height = width * 50 / 222
         }
         (binding.btnCredit.layoutParams as ConstraintLayout.LayoutParams).apply {
-            val size = ServiceFactory.scaleByWidth(150)
+            val size = ServiceFactory.scaleHeight(150)
             width = size
             height = size * 35 / 150
             // Margin and height derive from the scaled width, so all three stay in one ratio; at
@@ -55,7 +55,7 @@ class Settings : BaseActivity() {
             rightMargin = size * 10 / 150
         }
         (binding.btnClose.layoutParams as ConstraintLayout.LayoutParams).apply {
-            val size = ServiceFactory.scaleByWidth(50)
+            val size = ServiceFactory.scaleHeight(50)
             width = size
             height = size
             // A negative margin of about two fifths of the button pushes it past the panel's right

@@ -25,15 +25,15 @@ class SpinnerWheel : BaseActivity() {
 
         // Sizes are given in design pixels and scaled to the screen height
         (binding.ivSpinner.layoutParams as ConstraintLayout.LayoutParams).apply {
-            width = ServiceFactory.scaleByHeight(300)
+            width = ServiceFactory.scaleWidth(300)
             height = width
         }
         (binding.btnSpinnow.layoutParams as ConstraintLayout.LayoutParams).apply {
-            height = ServiceFactory.scaleByHeight(106)
+            height = ServiceFactory.scaleWidth(106)
             width = height * 244 / 106
         }
         (binding.tvCoins.layoutParams as ConstraintLayout.LayoutParams).apply {
-            val size = ServiceFactory.scaleByHeight(40)
+            val size = ServiceFactory.scaleWidth(40)
             height = size
             width = size * 149 / 40
             val margin = size * 10 / 40
@@ -42,14 +42,14 @@ class SpinnerWheel : BaseActivity() {
             binding.tvCoins.setPadding(height * 60 / 40, 0, 0, 0)
         }
         (binding.tvSpins.layoutParams as ConstraintLayout.LayoutParams).apply {
-            val size = ServiceFactory.scaleByHeight(40)
+            val size = ServiceFactory.scaleWidth(40)
             height = size
             width = size * 130 / 40
             val margin = size * 10 / 40
             setMargins(margin, margin, margin, margin)
         }
         (binding.btnClose.layoutParams as ConstraintLayout.LayoutParams).apply {
-            height = ServiceFactory.scaleByHeight(50)
+            height = ServiceFactory.scaleWidth(50)
             width = height
         }
 

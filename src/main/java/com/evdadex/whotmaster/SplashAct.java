@@ -5,8 +5,8 @@ import android.os.Bundle;
 import app.ui.SplashStep;
 
 public final class SplashAct extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public final String tag = "SplashAct___";
+    public static final int DEFAULT_FLAG = 0;
+    public final String logTag = "SplashAct___";
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -7,13 +7,13 @@ import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import com.evdadex.whotmaster.databinding.ActivityUserProfileBinding
 import app.settings.ServiceFactory
-import app.settings.ServiceFactory.coins
-import app.settings.ServiceFactory.gamesPlayed
-import app.settings.ServiceFactory.imageStrength
+import app.settings.ServiceFactory.getCoins
+import app.settings.ServiceFactory.getGamesPlayed
+import app.settings.ServiceFactory.getImageStrength
 import app.settings.ServiceFactory.scaleHeight
-import app.settings.ServiceFactory.username
+import app.settings.ServiceFactory.getUsername
 import app.ui.ActionListener
-import ui.CheckedListener
+import app.ui.UsernameCheckListener
 
 class UserProfile : BaseActivity(){
 
@@ -100,9 +100,9 @@ class UserProfile : BaseActivity(){
 
         // The username is wrapped in an Editable because tvUserDetails can be edited through the
         // edit toggle.
-        binding.tvUserDetails.text = Editable.Factory.getInstance().newEditable(username)
-        binding.tvCoins.text = ServiceFactory.formatCoins(coins)
-        binding.tvGP.text = gamesPlayed.toString()
+        binding.tvUserDetails.text = Editable.Factory.getInstance().newEditable(getUsername())
+        binding.tvCoins.text = ServiceFactory.formatCoins(getCoins())
+        binding.tvGP.text = getGamesPlayed().toString()
         // Games won defaults to 0 when no value is stored.
         binding.tvGW.text = MyApp.preferences.getLong("gamesWon", 0).toString()
 
@@ -112,7 +112,7 @@ class UserProfile : BaseActivity(){
         // The profile image is cropped to a circle and loaded asynchronously into ivProfile,
         // fading in when ready.
         val request = ImageRequest.Builder(binding.ivProfile.context)
-            .data(imageStrength)
+            .data(getImageStrength())
             .target(binding.ivProfile)
             .crossfade(true)
             .transformations(CircleCropTransformation())
@@ -121,7 +121,7 @@ class UserProfile : BaseActivity(){
         imageLoader.enqueue(request)
 
 
-        binding.btnEdit.setOnCheckedChangeListener(CheckedListener(binding, this))
+        binding.btnEdit.setOnCheckedChangeListener(UsernameCheckListener(binding, this))
         binding.btnClose.setOnClickListener(ActionListener(3, this))
     }
 }

@@ -8,7 +8,7 @@ import model.WorkEntry;
 
 import trackers.StateTracker;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 import work.WorkLogger;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import constraints.NetworkState;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import model.WorkEntry;
 
@@ -15,7 +15,7 @@ import trackers.DialogBinding;
 import trackers.NetworkTracker;
 import trackers.StorageNotLowTracker;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 
 /**
  * A multi-purpose controller for tracking different types of constraints.

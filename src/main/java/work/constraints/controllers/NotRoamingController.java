@@ -6,7 +6,7 @@ import model.WorkEntry;
 
 import trackers.StateTracker;
 
-import work.NetworkType;
+import androidx.work.NetworkType;
 import work.WorkLogger;
 
 /**

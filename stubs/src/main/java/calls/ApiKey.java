@@ -1,0 +1,5 @@
+// Stand-in: Play services' API key.
+package calls;
+
+public final class ApiKey {
+}

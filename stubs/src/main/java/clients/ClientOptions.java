@@ -1,0 +1,5 @@
+// Stand-in: Play services' API options type.
+package clients;
+
+public interface ClientOptions {
+}

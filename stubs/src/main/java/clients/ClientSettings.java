@@ -1,0 +1,5 @@
+// Stand-in: Play services' client settings.
+package clients;
+
+public final class ClientSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Play services' clock.
+package clock;
+
+public interface Clock {
+}

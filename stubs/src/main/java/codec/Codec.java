@@ -1,0 +1,9 @@
+// Stand-in: Play services' parcel codec marker.
+package codec;
+
+public final class Codec {
+    public static int marker;
+
+    private Codec() {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in: the ads SDK's logger.
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class wr {
+    private static final String TAG = "Ads";
+
+    private wr() {
+    }
+
+    public static void b(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void e(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void h(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void i(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+}

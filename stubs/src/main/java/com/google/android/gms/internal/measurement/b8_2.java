@@ -1,0 +1,5 @@
+// Stand-in: a measurement feature-flag set.
+package com.google.android.gms.internal.measurement;
+
+public interface b8_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a library's dependency container.
+package di;
+
+public interface Container {
+}

@@ -1,0 +1,7 @@
+// Stand-in: Play Games' yes/no outcome of a call.
+package outcome;
+
+public enum BooleanResult {
+    POSITIVE,
+    NEGATIVE
+}

@@ -1,0 +1,18 @@
+// Stand-in: androidx.activity's ActivityResultLauncher for one registered key.
+package result;
+
+import contract.ResultContract;
+
+public final class ResultLauncher {
+    public final ResultRegistry registry;
+    public final String key;
+    public final ResultContract contract;
+    public final int kind;
+
+    public ResultLauncher(ResultRegistry registry, String key, ResultContract contract, int kind) {
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: the transport runtime's scheduling conditions.
+package scheduling;
+
+public enum Flag {
+    DEVICE_IDLE
+}

@@ -1,0 +1,5 @@
+// Stand-in: the ads SDK's web view holder.
+package signals;
+
+public final class WebViewHolder {
+}

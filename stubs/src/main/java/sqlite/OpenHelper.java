@@ -1,0 +1,5 @@
+// Stand-in: androidx.sqlite's open helper.
+package sqlite;
+
+public interface OpenHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a library's in-memory store type.
+package storage;
+
+public interface Store {
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.sqlite's open-helper callback.
+package support;
+
+public interface OpenCallback {
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.emoji2's text-view helper.
+package text;
+
+import android.widget.TextView;
+
+public final class TextViewHelper {
+    public final TextView textView;
+
+    public TextViewHelper(TextView textView) {
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the transport runtime's clock.
+package time;
+
+public interface Clock {
+}

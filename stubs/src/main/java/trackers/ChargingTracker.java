@@ -1,0 +1,5 @@
+// Stand-in: WorkManager's charging tracker.
+package trackers;
+
+public abstract class ChargingTracker extends StateTracker {
+}

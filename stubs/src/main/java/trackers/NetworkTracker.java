@@ -1,0 +1,5 @@
+// Stand-in: WorkManager's network-state tracker.
+package trackers;
+
+public abstract class NetworkTracker extends StateTracker {
+}

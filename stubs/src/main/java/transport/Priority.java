@@ -1,0 +1,8 @@
+// Stand-in: the transport runtime's event priorities.
+package transport;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,5 @@
+// Stand-in: WorkManager's controller listener type; only its name is used.
+package work.constraints.controllers;
+
+public interface ConstraintUpdateListener {
+}
