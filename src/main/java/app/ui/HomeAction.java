@@ -60,7 +60,7 @@ public final class HomeAction extends KotlinLambdaBase implements Function0 {
                 // resolveActivity also covers a WhatsApp install that cannot take SEND with
                 // text/plain.
                 if (intent.resolveActivity(homeScreen.getPackageManager()) != null) {
-                    // It is launched through resultLauncher so the result reaches onShareResult,
+                    // It is launched through resultLauncher so the result reaches onActivityResult,
                     // where RESULT_OK triggers the reward.
                     homeScreen.resultLauncher.launch(intent);
                     return;
