@@ -449,7 +449,7 @@ class PurchaseFlow(@JvmField val activity: Activity, @JvmField val callback: () 
             }
             // Each product index grants a fixed number of coins per purchased unit
             var coins = 0
-            coins = when (flow.selectedIndex) {
+            coins = when (listOf("coins_pack_15000", "coins_pack_50000", "coins_pack_250000", "coins_pack_1000000").indexOf(purchase.products[0])) {
                 0 -> purchase.quantity * 15000
                 1 -> purchase.quantity * 50000
                 2 -> purchase.quantity * 250000

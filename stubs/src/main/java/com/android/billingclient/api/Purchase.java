@@ -4,6 +4,9 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class Purchase {
     private final String originalJson;
     private final JSONObject json;
@@ -27,6 +30,10 @@ public final class Purchase {
 
     public String getPurchaseToken() {
         return json.optString("purchaseToken", null);
+    }
+
+    public List<String> getProducts() {
+        return Collections.singletonList(json.optString("productId"));
     }
 
     public int getQuantity() {
