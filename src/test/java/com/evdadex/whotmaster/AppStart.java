@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,11 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the program the way Android does, with Robolectric as the host: the application, then the
  * manifest's launcher activity, then each activity it starts, until the home screen shows. Prints
- * what that screen shows and saves a screenshot to target/screenshots/home_screen.png. Not a test:
+ * what that screen and any dialog over it show and saves a screenshot to target/screenshots/home_screen.png. Not a test:
  * run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,11 @@ public class AppStart {
         System.out.println("showing: " + activity.getClass().getName());
         View decor = activity.getWindow().getDecorView();
         print(decor, "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog over it:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File out = new File("target/screenshots/" + (activity instanceof HomeScreen ? "home_screen" : "screen") + ".png");
