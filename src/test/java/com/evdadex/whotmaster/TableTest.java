@@ -1,6 +1,7 @@
 package com.evdadex.whotmaster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -151,6 +152,20 @@ public class TableTest {
         assertEquals(List.of("triangle-1", "star-1", "circle-2", "circle-5", "whot-20-3"), names(seat(table, 0).cards));
         table.binding.btnSort.setChecked(false);
         assertEquals(List.of("circle-2", "circle-5", "triangle-1", "star-1", "whot-20-3"), names(seat(table, 0).cards));
+    }
+
+    @Test
+    public void theSoundToggleIsStoredAndTheMenuExitLeavesWithAnInterstitial() {
+        Playing table = table();
+        assertTrue(table.binding.btnSound.isChecked());
+        table.binding.btnSound.performClick();
+        assertFalse(ServiceFactory.isSoundEnabled());
+        InterstitialAdHandle loaded = GameConfig.audioManager.interstitialAd;
+        table.binding.btnMenu.performClick();
+        ((View) ShadowDialog.getLatestDialog().findViewById(R.id.btnExit)).performClick();
+        assertTrue(table.isFinishing());
+        Launch.idle(100);
+        assertNotSame(loaded, GameConfig.audioManager.interstitialAd);
     }
 
     /** Plays a whole round, the test taking the local seat, and checks the score board and what is stored. */
