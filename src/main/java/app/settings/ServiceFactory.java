@@ -252,13 +252,13 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
    // Scales a length given on a 404-unit reference.
    public static int scaleWidth(int size) {
       // Multiplying before dividing keeps precision, and the result is truncated. Example:
-      // roundCount 808 and size 10 give 20.
+      // screenHeight 808 and size 10 give 20.
       return GameConfig.screenHeight * size / 404;
    }
 
    // Scales a length given on a 719-unit reference.
    public static int scaleHeight(int size) {
-      // Example: playerCount 1438 and size 10 give 20. Integer division truncates any remainder.
+      // Example: screenWidth 1438 and size 10 give 20. Integer division truncates any remainder.
       return GameConfig.screenWidth * size / 719;
    }
 

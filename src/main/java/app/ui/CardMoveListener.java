@@ -67,7 +67,7 @@ public final class CardMoveListener implements Animator.AnimatorListener {
             if (cardRank > whotCardView.getCardRank()) {
                 TextView textView = new TextView(this.game);
                 textView.setTextColor(this.game.getResources().getColor(R.color.green));
-                // Text size grows with roundCount; for example a roundCount of 808 gives 20.
+                // Text size grows with screenHeight; for example a screenHeight of 808 gives 20.
                 textView.setTextSize((GameConfig.screenHeight * 10) / 404);
                 this.binding.frmMain.addView(textView);
                 // The shared array is overwritten with the bet label position so the floating text

@@ -36,7 +36,7 @@ public final class SplashStep implements Runnable {
                 int flag = SplashAct.DEFAULT_FLAG;
                 KotlinIntrinsics.requireParameter(splashAct, "this$0");
                 List items = GameConfig.cardNames;
-                // The decor view's width and height are stored in playerCount and roundCount; they
+                // The decor view's width and height are stored in screenWidth and screenHeight; they
                 // are 0 if the view has not been laid out yet.
                 GameConfig.screenWidth = splashAct.getWindow().getDecorView().getWidth();
                 GameConfig.screenHeight = splashAct.getWindow().getDecorView().getHeight();
