@@ -52,18 +52,16 @@ public final class TurnRunnable implements Runnable {
 
     /**
      * The rules the local player's taps are checked against: a whot, the same number or the same
-     * shape; under Suspension an 8 instead of a whot; under Pick Two only a 2, under Pick Three only a
-     * 5; after an "I need" only that shape; nothing under General Market.
+     * shape; under Pick Two only a 2, under Pick Three only a 5; after an "I need" only that shape;
+     * nothing under General Market.
      */
     public static boolean canPlay(ActionType pending, WhotCardView card, WhotCardView top) {
         switch (pending) {
             case NONE:
             case HOLD_ON:
+            case SUSPENSION:
             case DEFENDED:
                 return card.getCardRank() == 20 || card.getCardRank() == top.getCardRank()
-                        || card.getCardSuit().equals(top.getCardSuit());
-            case SUSPENSION:
-                return card.getCardRank() == 8 || card.getCardRank() == top.getCardRank()
                         || card.getCardSuit().equals(top.getCardSuit());
             case PICK_TWO:
                 return card.getCardRank() == 2;

@@ -10,7 +10,7 @@ public final class CancellationSignal {
 
     /**
      * Waits while a cancel is in progress. Setting the same listener again does nothing. If
-     * already canceled, the new listener runs at once, outside the lock.
+     * already canceled, a new non-null listener runs at once, outside the lock.
      */
     public final void setOnCancelListener(OnCancelListener listener) {
         synchronized (this) {
@@ -24,7 +24,7 @@ public final class CancellationSignal {
                 return;
             }
             this.cancelListener = listener;
-            if (!this.isCanceled) {
+            if (!this.isCanceled || listener == null) {
                 return;
             }
         }

@@ -56,8 +56,9 @@ public final class DecorCallback implements OnApplyWindowInsetsListener, MenuPre
 
         if (isSubMenu) {
             int featureId = st.featureId;
-            // The panel is reopened on the root menu before it is closed with true.
-            host.openPanel(featureId, st, rootMenu);
+            // The window callback hears of the root menu's panel closing before it is closed with
+            // true.
+            host.callOnPanelClosed(featureId, st, rootMenu);
             host.closePanel(st, true);
         } else {
             host.closePanel(st, allMenusAreClosing);

@@ -24,7 +24,7 @@ public abstract class GameConfig {
     public static final int rightSeat = 3;
 
     static {
-        // 54 names: circle 12, triangle 12, cross 9, square 9, star 7, whot 4. Numbers such as 6
+        // 54 names: circle 12, triangle 12, cross 9, square 9, star 7, whot 5. Numbers such as 6
         // and 9 never appear in any suit.
         List<String> strList = KotlinIntrinsics.listOf(new String[]{
                 "circle-1", "circle-2", "circle-3", "circle-4", "circle-5", "circle-7", "circle-8", "circle-10", "circle-11", "circle-12", "circle-13", "circle-14",
@@ -32,10 +32,8 @@ public abstract class GameConfig {
                 "cross-1", "cross-2", "cross-3", "cross-5", "cross-7", "cross-10", "cross-11", "cross-13", "cross-14",
                 "square-1", "square-2", "square-3", "square-5", "square-7", "square-10", "square-11", "square-13", "square-14",
                 "star-1", "star-2", "star-3", "star-4", "star-5", "star-7", "star-8",
-                "whot-20-1", "whot-20-2", "whot-20-3", "whot-20-4"});
+                "whot-20-1", "whot-20-2", "whot-20-3", "whot-20-4", "whot-20-5"});
         cardNames = strList;
-        // This list has 55 entries, one more than cardNames, so the last drawable has no name at
-        // the same index.
         List<Integer> intList = KotlinIntrinsics.listOf(new Integer[]{
                 R.drawable.circle_one, R.drawable.circle_two, R.drawable.circle_three, R.drawable.circle_four, R.drawable.circle_five, R.drawable.circle_seven, R.drawable.circle_eight, R.drawable.circle_ten, R.drawable.circle_eleven, R.drawable.circle_twelve, R.drawable.circle_thieteen, R.drawable.circle_fourteen,
                 R.drawable.triangle_one, R.drawable.triangle_two, R.drawable.triangle_three, R.drawable.triangle_four, R.drawable.triangle_five, R.drawable.triangle_seven, R.drawable.triangle_eight, R.drawable.triangle_ten, R.drawable.triangle_eleven, R.drawable.triangle_twelve, R.drawable.triangle_thirteen, R.drawable.triangle_fourteen,

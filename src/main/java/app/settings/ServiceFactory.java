@@ -36,6 +36,7 @@ import com.google.android.gms.internal.play_billing.b3_2;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import adclient.OverlayClient;
 import adruntime.AdRuntime;
@@ -358,7 +359,7 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
          value /= 1000.0;
       }
 
-      String text = String.format("%.1f", Arrays.copyOf(new Object[]{value}, 1));
+      String text = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{value}, 1));
       // Drops a trailing ".0" so whole values print without a decimal.
       if (TextUtilsKt.endsWith(text, ".0", false)) {
          text = TextUtilsKt.removeSuffix(text, ".0");

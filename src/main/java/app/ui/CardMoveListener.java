@@ -77,10 +77,11 @@ public final class CardMoveListener implements Animator.AnimatorListener {
                 long coins = ServiceFactory.getCoins();
                 ServiceFactory.setCoins(this.game.betValues[this.game.betIndex] + coins);
                 HiLoGame hiLoGameVar = this.game;
-                // After a win, betIndex moves up one, so the label shows the next stake and
-                // betValues must have an entry past the current one or this throws.
+                // After a win, betIndex moves up one: the floating text shows the stake just won and
+                // the bet label the next one, so betValues must have an entry past the current one
+                // or this throws.
                 hiLoGameVar.betIndex++;
-                textView.setText("+ " + ServiceFactory.formatCoins(hiLoGameVar.betValues[hiLoGameVar.betIndex]));
+                textView.setText("+ " + ServiceFactory.formatCoins(hiLoGameVar.betValues[hiLoGameVar.betIndex - 1]));
                 this.binding.tvBet.setText(ServiceFactory.formatCoins(this.game.betValues[this.game.betIndex]));
                 textView.post(new FloatTextRunnable(textView, this.target, this.binding, 1));
             } else {

@@ -73,9 +73,7 @@ class PlayingClickListener(val activity: Playing, val action: Int) : View.OnClic
                             }
                         }
                         ActionType.SUSPENSION -> {
-                            // Under suspension, rank 8 replaces rank 20 as the card that may
-                            // always be played, alongside the usual rank or suit match.
-                            if (wTile.cardRank == 8
+                            if (wTile.cardRank == 20
                                 || wTile.cardRank == activity.discardCards.last().cardRank
                                 || wTile.cardSuit == activity.discardCards.last().cardSuit
                             ) {

@@ -86,11 +86,17 @@ class ScoreBoardAction(
                         tvWinner, View.ALPHA, 0f, 1f
                     ).apply {
                         duration = 1000
-                        // The winner label fades in and out with no end for as long as the
-                        // animator runs.
+                        // The winner label fades in and out for as long as the score board shows.
                         repeatCount = ObjectAnimator.INFINITE
                         repeatMode = ObjectAnimator.REVERSE
                         start()
+                        // The fade stops once the score board leaves the window, whether it is
+                        // dismissed or closes with the table.
+                        val fade = this
+                        tvWinner.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) {}
+                            override fun onViewDetachedFromWindow(v: View) = fade.cancel()
+                        })
                     }
 
                     ivProfile.load(playing.playerSlots.getValue(playerIndex).profile) {

@@ -43,9 +43,8 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
         long[] spinDurations;
         KotlinIntrinsics.requireParameter(animator, "p0");
         SpinnerWheel spinnerWheel = this.wheel;
-        // This is true unless the activity is both finishing and destroyed, so a finishing but not
-        // yet destroyed screen still gets updated.
-        if (!spinnerWheel.isFinishing() || !spinnerWheel.isDestroyed()) {
+        // A screen that is finishing or destroyed is left as it is.
+        if (!spinnerWheel.isFinishing() && !spinnerWheel.isDestroyed()) {
             ((Button) this.views.btnSpinnow).setEnabled(true);
             float angle = this.angle;
             ((ImageView) this.views.ivSpinner).setRotation(angle % ((float) 360));

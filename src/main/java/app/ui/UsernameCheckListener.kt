@@ -29,7 +29,7 @@ class UsernameCheckListener(
             if (isChecked) {
                 tvUserDetails.apply {
                     isEnabled = true
-                    inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                     // Puts the cursor after the current name so typing appends to it.
                     setSelection(length())
                     requestFocus()

@@ -40,6 +40,10 @@ class HomeScreen : BaseActivity() {
     @JvmField
     var rewardAnimator: ObjectAnimator? = null
 
+    private var spinnerAnimator: ObjectAnimator? = null
+
+    private var countdownTimer: HomeCountdownTimer? = null
+
     lateinit var binding: ActivityHomeScreenBinding
 
     val requestCode: Int = 1111
@@ -329,12 +333,12 @@ class HomeScreen : BaseActivity() {
 
         // Set the animation to rotate the spinBtn
         val rotationAnimator = ObjectAnimator.ofFloat(binding.btnSpinner, "rotation", 0f, 360f)
-        // One full turn every 4 seconds at constant speed, repeated for as long as the view
-        // exists.
+        // One full turn every 4 seconds at constant speed, repeated until the screen is destroyed.
         rotationAnimator.duration = 4000
         rotationAnimator.interpolator = LinearInterpolator()
         rotationAnimator.repeatCount = ValueAnimator.INFINITE
         rotationAnimator.start()
+        spinnerAnimator = rotationAnimator
 
         // If the user has not played yet, show the virtual currency notice
         if (ServiceFactory.getGamesPlayed() <= 0) {
@@ -362,6 +366,9 @@ class HomeScreen : BaseActivity() {
      * */
     override fun onDestroy() {
         super.onDestroy()
+        spinnerAnimator?.cancel()
+        rewardAnimator?.cancel()
+        countdownTimer?.cancel()
         // The sound pool and media player are released when the home screen is destroyed; later
         // playback has to create them again, and the player is nulled so the safe calls above skip
         // it afterwards.
@@ -416,10 +423,9 @@ class HomeScreen : BaseActivity() {
                     repeatMode = ValueAnimator.REVERSE
                     interpolator = LinearInterpolator()
                 }
+            // A shake left from an earlier call is stopped first, so only one runs on the button.
+            rewardAnimator?.cancel()
             shakeAnimator.start()
-            // Only the most recent shake animator is kept; calling this again while claimable
-            // starts another animator on the same button and drops the reference to the previous
-            // one.
             rewardAnimator = shakeAnimator
             // Hide the reward timer while reward is claimable
             binding.tvRewardTimer.visibility = View.GONE
@@ -434,10 +440,11 @@ class HomeScreen : BaseActivity() {
             // Time left until 24 hours have passed since the last claim
             val diffInMillis: Long =
                 86400000L - (current - Date(previous).time)
-            // A new timer starts on every call, and this method runs on every onResume, so earlier
-            // timers are not stopped here.
+            // This method runs on every onResume, so the timer of an earlier call is stopped first.
+            countdownTimer?.cancel()
             val timer = HomeCountdownTimer(diffInMillis, this)
             timer.start()
+            countdownTimer = timer
 
         }
     }

@@ -128,9 +128,7 @@ public final class Playing extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // After the default back handling, the back key takes the same route as a tap on the menu
-        // button.
-        super.onBackPressed();
+        // The back key takes the same route as a tap on the menu button, which asks before leaving.
         PlayingBinding playingBinding = this.binding;
         if (playingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,9 +301,9 @@ public final class Playing extends BaseActivity {
     public static void throwCards(Playing playingActivity) {
         int pawnCount;
         Intrinsics.checkNotNullParameter(playingActivity, "this$0");
-        // One draw per turn: canThrow is cleared further down once the cards are taken. The guard
-        // only checks that the stock is not empty, so during Pick Two or Pick Three the stock must
-        // hold at least two or three cards for removeLast to succeed.
+        // One draw per turn: canThrow is cleared further down once the cards are taken. During Pick
+        // Two or Pick Three a stock that still runs short after the turn's recollection gives what
+        // it holds.
         if(playingActivity.canThrow && !playingActivity.stockCards.isEmpty()) {
             switch(playingActivity.pendingAction) {
                 case PICK_TWO:
@@ -318,7 +316,7 @@ public final class Playing extends BaseActivity {
                     pawnCount = 1;
             }
             // The top of the stock is the last list element, so each pass takes the top card.
-            for(int remaining = pawnCount; remaining > 0; --remaining) {
+            for(int remaining = pawnCount; remaining > 0 && !playingActivity.stockCards.isEmpty(); --remaining) {
                 WhotCardView whotCard = (WhotCardView)playingActivity.stockCards.removeLast();
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.cardthrow);

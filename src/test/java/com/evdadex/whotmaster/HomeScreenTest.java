@@ -31,6 +31,7 @@ public class HomeScreenTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertTrue(text(notice, R.id.tvDesc).contains("cannot be cashed out"));
+        assertTrue(((TextView) notice.findViewById(R.id.tvDesc)).getTextSize() > 0f);
     }
 
     @Test

@@ -67,7 +67,7 @@ public class MiniGamesTest {
     @Test
     public void downBetOnALowCardPaysDoubleOnClaim() {
         Act7UpDown game = upDown();
-        assertEquals(53, game.items.size());
+        assertEquals(54, game.items.size());
         assertEquals("10K", text(game.binding.tvCoinsValue));
         onTop(game.items, "circle-3");
         WhotCardView card = (WhotCardView) game.items.get(0);
@@ -76,7 +76,7 @@ public class MiniGamesTest {
         game.binding.ivDeck.performClick();
         Launch.idle(1100);
 
-        assertEquals(52, game.items.size());
+        assertEquals(53, game.items.size());
         assertFalse(card.faceDown);
         int[] slot = new int[2];
         game.binding.ivBDeck.getLocationInWindow(slot);
@@ -122,13 +122,13 @@ public class MiniGamesTest {
         game.binding.ivDeck.performClick();
         assertEquals("Select A Bet!", ShadowToast.getTextOfLatestToast());
         assertSame(before, ShadowDialog.getLatestDialog());
-        assertEquals(53, game.items.size());
+        assertEquals(54, game.items.size());
 
         ServiceFactory.setCoins(99L);
         game.binding.ivDeck.performClick();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals("Not enough coins!", text(alert.findViewById(R.id.tvDesc)));
-        assertEquals(53, game.items.size());
+        assertEquals(54, game.items.size());
         assertEquals(99L, ServiceFactory.getCoins());
     }
 

@@ -42,6 +42,7 @@ public class TableTest {
     @Test
     public void fourSeatRoundIsPlayedToTheScoreBoardAndContinueDealsAgain() {
         Playing table = round(4);
+        assertEquals(54, table.drawPile.size());
         ((View) ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue)).performClick();
         Launch.idle(100);
         assertEquals(3L, ServiceFactory.getGamesPlayed());
@@ -87,6 +88,11 @@ public class TableTest {
         play(table, "circle-5");
         humanTurn(table);
         assertEquals(4, seat(table, 1).cards.size());
+
+        rig(table, "circle-8", List.of("whot-20-2", "star-3"), List.of("square-3"));
+        table.pendingAction = ActionType.SUSPENSION;
+        play(table, "whot-20-2");
+        assertEquals("whot-20-2", top(table));
     }
 
     @Test
@@ -122,6 +128,13 @@ public class TableTest {
         assertEquals(1, table.discardCards.size());
         assertEquals("circle-2", top(table));
         assertEquals(discards - 1, table.stockCards.size());
+
+        rig(table, "circle-2", List.of("star-3"), List.of("square-3"));
+        table.stockCards.subList(1, table.stockCards.size()).clear();
+        table.pendingAction = ActionType.PICK_TWO;
+        table.stockCards.get(0).performClick();
+        assertEquals(2, seat(table, 0).cards.size());
+        assertTrue(table.stockCards.isEmpty());
     }
 
     @Test
@@ -155,13 +168,14 @@ public class TableTest {
     }
 
     @Test
-    public void theSoundToggleIsStoredAndTheMenuExitLeavesWithAnInterstitial() {
+    public void theSoundToggleIsStoredAndBackOpensTheMenuWhoseExitLeavesWithAnInterstitial() {
         Playing table = table();
         assertTrue(table.binding.btnSound.isChecked());
         table.binding.btnSound.performClick();
         assertFalse(ServiceFactory.isSoundEnabled());
         InterstitialAdHandle loaded = GameConfig.audioManager.interstitialAd;
-        table.binding.btnMenu.performClick();
+        table.onBackPressed();
+        assertFalse(table.isFinishing());
         ((View) ShadowDialog.getLatestDialog().findViewById(R.id.btnExit)).performClick();
         assertTrue(table.isFinishing());
         Launch.idle(100);

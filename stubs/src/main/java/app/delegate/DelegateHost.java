@@ -28,7 +28,7 @@ public abstract class DelegateHost {
 
     public abstract void finishActionModeCleanup();
 
-    public abstract void openPanel(int featureId, PanelFeatureState st, MenuBuilder menu);
+    public abstract void callOnPanelClosed(int featureId, PanelFeatureState st, MenuBuilder menu);
 
     public abstract void closePanel(PanelFeatureState st, boolean doCallback);
 
