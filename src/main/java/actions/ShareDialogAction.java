@@ -8,14 +8,14 @@ import com.evdadex.whotmaster.MyApp;
 import app.ui.HomeAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the daily bonus is claimed (kind 2): stores the claim time, which starts the next
  * 24-hour wait, grants the bonus through home action 4, puts the bonus button back upright and
  * shows the countdown.
  */
-public final class ShareDialogAction extends KotlinLambdaBase implements Function0 {
+public final class ShareDialogAction extends Lambda implements Function0 {
     public final HomeScreen screen;
     public final int kind;
     public final View button;

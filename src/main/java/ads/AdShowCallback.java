@@ -6,7 +6,7 @@ import advertising.ClickListener;
 import advertising.LoadRequest;
 import advertising.ScoreResultHolder;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdadex.whotmaster.R;
 
@@ -72,7 +72,7 @@ public final class AdShowCallback extends ClickListener {
                 if (callback != null) {
                     callback.invoke();
                 } else {
-                    KotlinIntrinsics.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
         }

@@ -6,7 +6,7 @@ import advertising.LoadRequest;
 
 import callbacks.RewardListener;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evdadex.whotmaster.R;
 import com.google.android.gms.internal.ads.up;
@@ -30,7 +30,7 @@ public final class DialogHelper {
     public Function0 callback;
 
     public DialogHelper(Activity activity) {
-        KotlinIntrinsics.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;
         InterstitialLoadCallback callback = new InterstitialLoadCallback(this);
@@ -84,7 +84,7 @@ public final class DialogHelper {
             PromptDialog dialog = new PromptDialog(act, 1);
             dialog.setTitle("Alert");
             String string = act.getString(R.string.ad_not_ready);
-            KotlinIntrinsics.checkExpressionNotNull(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             dialog.setDescription(string);
 
             // The OK button's action does nothing.

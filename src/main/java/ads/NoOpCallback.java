@@ -2,11 +2,11 @@ package ads;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class NoOpCallback extends KotlinLambdaBase implements Function0 {
+public final class NoOpCallback extends Lambda implements Function0 {
     /**
      * Shared instance for actions that should do nothing. invoke has no effect and returns
      * Unit.INSTANCE.

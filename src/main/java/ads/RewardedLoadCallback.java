@@ -2,7 +2,7 @@ package ads;
 
 import advertising.LoadError;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.up;
 
@@ -26,7 +26,7 @@ public final class RewardedLoadCallback extends LoadCallback {
     @Override
     public final void onLoaded(Object ad) {
         up ad2 = (up) ad;
-        KotlinIntrinsics.checkParameterNotNull(ad2, "ad");
+        Intrinsics.checkNotNullParameter(ad2, "ad");
         android.util.Log.d("AdManager", "Rewarded ad loaded");
         this.manager.rewardedAd = ad2;
         AdShowCallback adShowCallback = new AdShowCallback(this.manager, 1);

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelCreator(1);
@@ -19,7 +19,7 @@ public final class IntentSenderRequest implements Parcelable {
      * intentSender must not be null, while intent may be.
      */
     public IntentSenderRequest(IntentSender intentSender, Intent intent, int flagsValues, int flagsMask) {
-        KotlinIntrinsics.checkNotNullParameter(intentSender, "intentSender");
+        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
         this.intentSender = intentSender;
         this.intent = intent;
         this.flagsValues = flagsValues;
@@ -37,7 +37,7 @@ public final class IntentSenderRequest implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        KotlinIntrinsics.checkNotNullParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeParcelable(this.intentSender, flags);
         parcel.writeParcelable(this.intent, flags);
         parcel.writeInt(this.flagsValues);

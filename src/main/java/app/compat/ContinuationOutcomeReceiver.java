@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.ResultKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -34,7 +34,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean
     @Override
     public final void onError(Throwable error) {
         if (this.compareAndSet(false, true)) {
-            continuation.resumeWith(KotlinIntrinsics.createFailure(error));
+            continuation.resumeWith(ResultKt.createFailure(error));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.extras;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
 
@@ -13,7 +13,7 @@ public final class MutableCreationExtras extends CreationExtras {
      * empty instance.
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
-        KotlinIntrinsics.checkNotNullParameter(initialExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
         extras.putAll(initialExtras.extras);
     }
 }

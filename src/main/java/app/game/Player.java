@@ -9,7 +9,7 @@ import app.card.WhotCardView;
 
 import java.util.ArrayList;
 
-import util.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a seat's state together with the views that show it, so one Player is tied to one layout.
@@ -52,22 +52,22 @@ public final class Player {
         if (this.profile != player.profile) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.name, player.name)) {
+        if (!Intrinsics.areEqual(this.name, player.name)) {
             return false;
         }
         if (this.coins != player.coins) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.ivProfile, player.ivProfile)) {
+        if (!Intrinsics.areEqual(this.ivProfile, player.ivProfile)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.tvCoinValue, player.tvCoinValue)) {
+        if (!Intrinsics.areEqual(this.tvCoinValue, player.tvCoinValue)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.tvName, player.tvName)) {
+        if (!Intrinsics.areEqual(this.tvName, player.tvName)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(this.cards, player.cards)) {
+        if (!Intrinsics.areEqual(this.cards, player.cards)) {
             return false;
         }
         return true;

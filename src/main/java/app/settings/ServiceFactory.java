@@ -54,7 +54,7 @@ import modules.VersionSource;
 import overlay.LaunchInfo;
 import overlay.LaunchTarget;
 import providers.ValueProvider;
-import strings.TextUtilsKt;
+import kotlin.text.StringsKt;
 import transport.TransportConfig;
 
 public final class ServiceFactory implements ValueProvider, Mapper, VersionSource, ModuleSelector, FlagReader {
@@ -361,8 +361,8 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
 
       String text = String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{value}, 1));
       // Drops a trailing ".0" so whole values print without a decimal.
-      if (TextUtilsKt.endsWith(text, ".0", false)) {
-         text = TextUtilsKt.removeSuffix(text, ".0");
+      if (StringsKt.endsWith(text, ".0", false)) {
+         text = StringsKt.removeSuffix(text, ".0");
       }
 
       return text + suffixes[index];

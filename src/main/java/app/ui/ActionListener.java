@@ -22,7 +22,7 @@ import textfield.InputField;
 import textfield.InputTrigger;
 import textfield.PasswordField;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ActionListener implements View.OnClickListener {
             case 0:
                 Act7UpDown activity = (Act7UpDown) target;
                 int activityIndex = Act7UpDown.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity is finished first, and then the ad manager is asked to show an ad.
                 activity.finish();
                 List cardNames = GameConfig.cardNames;
@@ -52,13 +52,13 @@ public final class ActionListener implements View.OnClickListener {
             case 1:
                 PromptDialog closeDialog = (PromptDialog) target;
                 int closeDialogType = PromptDialog.TYPE_NONE;
-                KotlinIntrinsics.checkNotNullParameter(closeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(closeDialog, "this$0");
                 closeDialog.dismiss();
                 break;
             case 2:
                 HiLoGame hiLoGame = (HiLoGame) target;
                 int hiLoValue = HiLoGame.ZERO_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(hiLoGame, "this$0");
+                Intrinsics.checkNotNullParameter(hiLoGame, "this$0");
                 hiLoGame.finish();
                 List hiLoCardNames = GameConfig.cardNames;
                 ServiceFactory.getAdManager().showInterstitialAd();
@@ -66,7 +66,7 @@ public final class ActionListener implements View.OnClickListener {
             case 3:
                 UserProfile profile = (UserProfile) target;
                 int profileValue = UserProfile.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(profile, "this$0");
+                Intrinsics.checkNotNullParameter(profile, "this$0");
                 List profileCardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 profile.finish();
@@ -76,7 +76,7 @@ public final class ActionListener implements View.OnClickListener {
             case 4:
                 PromptDialog clickDialog = (PromptDialog) target;
                 int clickDialogType = PromptDialog.TYPE_NONE;
-                KotlinIntrinsics.checkNotNullParameter(clickDialog, "this$0");
+                Intrinsics.checkNotNullParameter(clickDialog, "this$0");
                 List clickCardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 clickDialog.dismiss();
@@ -84,7 +84,7 @@ public final class ActionListener implements View.OnClickListener {
             case 5:
                 PromptDialog soundDialog = (PromptDialog) target;
                 int soundDialogType = PromptDialog.TYPE_NONE;
-                KotlinIntrinsics.checkNotNullParameter(soundDialog, "this$0");
+                Intrinsics.checkNotNullParameter(soundDialog, "this$0");
                 List soundCardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 soundDialog.dismiss();
@@ -92,13 +92,13 @@ public final class ActionListener implements View.OnClickListener {
             case 6:
                 PromptDialog plainDialog = (PromptDialog) target;
                 int plainDialogType = PromptDialog.TYPE_NONE;
-                KotlinIntrinsics.checkNotNullParameter(plainDialog, "this$0");
+                Intrinsics.checkNotNullParameter(plainDialog, "this$0");
                 plainDialog.dismiss();
                 break;
             case 7:
                 PlaySelectionDialog confirmDialog = (PlaySelectionDialog) target;
                 int confirmDialogType = PlaySelectionDialog.DEFAULT_FLAG;
-                KotlinIntrinsics.checkNotNullParameter(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.dismiss();
                 break;
             case 8:

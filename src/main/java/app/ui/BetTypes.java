@@ -4,7 +4,7 @@ import kotlin.enums.EnumEntries;
 
 import app.game.ActionType;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Holds the ActionType values as enum entries, built once when the class loads.
@@ -14,6 +14,6 @@ public abstract class BetTypes {
     public static final EnumEntries entries;
 
     static {
-        entries = KotlinIntrinsics.enumEntries(ActionType.values());
+        entries = EnumEntriesKt.enumEntries(ActionType.values());
     }
 }

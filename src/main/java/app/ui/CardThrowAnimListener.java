@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
 import com.google.android.gms.internal.measurement.a7_2;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,12 +37,12 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        KotlinIntrinsics.checkNotNullParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        KotlinIntrinsics.checkNotNullParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
@@ -52,7 +52,7 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
         WhotCardView whotCardView = this.card;
         int index = this.index;
         if (mode == 0) {
-            KotlinIntrinsics.checkNotNullParameter(animator, "animation");
+            Intrinsics.checkNotNullParameter(animator, "animation");
             List cardNames = GameConfig.cardNames;
             ServiceFactory.getSeManager().play(R.raw.cardthrow);
             // Only slot 0 sees its cards face up; every other slot gets the back.
@@ -62,7 +62,7 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
                 whotCardView.showBack();
             }
         } else {
-            KotlinIntrinsics.checkNotNullParameter(animator, "animation");
+            Intrinsics.checkNotNullParameter(animator, "animation");
             List cardNames = GameConfig.cardNames;
             ServiceFactory.getSeManager().play(R.raw.cardthrow);
             if (index == 0) {
@@ -81,7 +81,7 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
         int index = this.index;
         Playing playing = this.activity;
         if (mode == 0) {
-            KotlinIntrinsics.checkNotNullParameter(animator, "animation");
+            Intrinsics.checkNotNullParameter(animator, "animation");
             // The follow-up action fires only after the final card of the final slot lands, so it
             // runs once per deal, provided cards are animated in slot then hand order.
             if (index == playing.playerSlots.size() - 1 && cardIndex == ((Player) a7_2.f(index, playing.playerSlots)).cards.size() - 1) {
@@ -91,7 +91,7 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
             }
             return;
         }
-        KotlinIntrinsics.checkNotNullParameter(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         if (index == playing.playerSlots.size() - 1 && cardIndex == ((Player) a7_2.f(index, playing.playerSlots)).cards.size() - 1) {
             animationListener.invoke();
             Playing.updateCardCounts(playing);

@@ -14,7 +14,7 @@ import app.card.WhotCardView;
 
 import databinding.CardBinding;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public final class ClickHandler implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int defaultIndex = Act7UpDown.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The index never drops below 0, and at the lowest stake the click does nothing.
                 // The labels show the base, double, quadruple and double again. For example, a
                 // value of 50 shows 50, 100, 200 and 100.
@@ -60,8 +60,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 defaultIndex = Act7UpDown.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The index stops at the last betValues entry, and further clicks do nothing.
                 if (activity.betIndex < activity.betValues.length - 1) {
                     activity.betIndex++;
@@ -80,8 +80,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 2:
                 defaultIndex = Act7UpDown.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Exactly one of the three cells is drawn as selected.
                 binding.imageView1.setBackgroundResource(R.drawable.img_cell_selected);
                 binding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);
@@ -92,8 +92,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 3:
                 defaultIndex = Act7UpDown.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
                 binding.imageView2.setBackgroundResource(R.drawable.img_cell_selected);
                 binding.imageView3.setBackgroundResource(R.drawable.img_cell_unselected);
@@ -101,8 +101,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 4:
                 defaultIndex = Act7UpDown.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
                 binding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);
                 binding.imageView3.setBackgroundResource(R.drawable.img_cell_selected);
@@ -110,8 +110,8 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 defaultIndex = Act7UpDown.defaultIndex;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The coin check comes first. A stake above the balance shows the alert and deals
                 // nothing, even when no cell is chosen.
                 if (activity.betValues[activity.betIndex] > ServiceFactory.getCoins()) {
@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // scaling X from 1 to 0 to 1 over 500 ms, and GameAnimListener continues from
                     // there.
                     Object removed = activity.items.remove(0);
-                    KotlinIntrinsics
+                    Intrinsics
                             .checkNotNullExpressionValue(removed, "removeAt(...)");
                     WhotCardView card = (WhotCardView) removed;
                     card.bringToFront();

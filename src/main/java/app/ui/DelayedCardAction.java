@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.card.WhotCardView;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable posted with a delay to turn a card face up; kind only decides whether the card is
@@ -21,10 +21,10 @@ public final class DelayedCardAction implements Runnable {
         int i = this.kind;
         WhotCardView whotCardView = this.card;
         if (i == 0) {
-            KotlinIntrinsics.checkNotNullParameter(whotCardView, "$card");
+            Intrinsics.checkNotNullParameter(whotCardView, "$card");
             whotCardView.showFace();
         } else if (i == 1) {
-            KotlinIntrinsics.checkNotNullParameter(whotCardView, "$card");
+            Intrinsics.checkNotNullParameter(whotCardView, "$card");
             whotCardView.showFace();
         } else {
             whotCardView.showFace();

@@ -20,9 +20,9 @@ import random.RandomSource;
 import databinding.CardBinding;
 import app.binding.PlayingBinding;
 import collections.ArrayUtils;
-import runtime.ArrayIntrinsics;
 import kotlin.enums.EnumEntries;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -48,13 +48,13 @@ public final class GameAnimListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         switch (this.mode){
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
         }
     }
@@ -63,13 +63,13 @@ public final class GameAnimListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.mode){
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
         }
 
@@ -81,16 +81,16 @@ public final class GameAnimListener implements Animator.AnimatorListener {
         Object obj = this.activity;
         switch (this.mode){
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 break;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 // Posted delays show the face partway through the move: 250 ms for the 7 up/down
                 // card, 500 ms in Playing.
                 new Handler(((Act7UpDown) obj).getMainLooper()).postDelayed(new DelayedCardAction(whotCardView, 0), 250L);
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 new Handler(((Playing) obj).getMainLooper()).postDelayed(new DelayedCardAction(whotCardView, 2), 500L);
                 break;
         }
@@ -103,7 +103,7 @@ public final class GameAnimListener implements Animator.AnimatorListener {
         Object obj = this.target;
         switch (mode) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 Act7UpDown act7UpDown = (Act7UpDown) baseActivity;
                 // The bet is read before the outcome so every branch settles the same stake.
                 long bet = act7UpDown.betValues[act7UpDown.betIndex];
@@ -147,7 +147,7 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                 binding.tvCoinsValue.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                 break;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 int[] location = new int[2];
                 CardBinding slotBinding = (CardBinding) obj;
                 slotBinding.ivBDeck.getLocationInWindow(location);
@@ -159,7 +159,7 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                 whotCardView.animate().x(x).y(y).setDuration(500L).setListener(gameAnimListener).start();
                 break;
             default:
-                KotlinIntrinsics.checkNotNullParameter(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 Playing playing = (Playing) baseActivity;
                 // A rank 20 card takes a random action type that becomes the pending action and is
                 // shown by its label.
@@ -167,11 +167,11 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                     EnumEntries enumEntries = SpecialCardTypes.entries;
                     ActionType[] emptyArray = new ActionType[0];
                     enumEntries.getClass();
-                    List<ActionType> list = ArrayUtils.toList((ActionType[]) ArrayIntrinsics.toArray(enumEntries, emptyArray));
+                    List<ActionType> list = ArrayUtils.toList((ActionType[]) CollectionToArray.toArray(enumEntries, emptyArray));
                     ActionType[] actionTypes = (ActionType[]) list.toArray(new ActionType[0]);
                     Random random = RandomSource.RANDOM;
-                    KotlinIntrinsics.checkNotNullParameter(actionTypes, "<this>");
-                    KotlinIntrinsics.checkNotNullParameter(random, "random");
+                    Intrinsics.checkNotNullParameter(actionTypes, "<this>");
+                    Intrinsics.checkNotNullParameter(random, "random");
                     // Guards random indexing; it can only throw if ActionType has no constants.
                     if (actionTypes.length == 0) {
                         throw new NoSuchElementException("Array is empty.");
@@ -184,7 +184,7 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                         String label = actionType.label;
                         playingBinding.tvActionType.setText(label);
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -13,9 +13,9 @@ import com.evdadex.whotmaster.R;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
 import kotlin.jvm.functions.Function0;
-import lambdas.KotlinLambdaBase;
 import lang.NoResult;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * coins, 3 shows the 1000-coin reward dialog, and any other value marks the game shared and adds
  * 1000 coins.
  */
-public final class HomeAction extends KotlinLambdaBase implements Function0 {
+public final class HomeAction extends Lambda implements Function0 {
     public final int $preFiredGuard;
     public final HomeScreen screen;
 
@@ -106,7 +106,7 @@ public final class HomeAction extends KotlinLambdaBase implements Function0 {
                     coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
                     return;
                 }
-                KotlinIntrinsics.throwUninitialized("gp");
+                Intrinsics.throwUninitializedPropertyAccessException("gp");
                 throw null;
             }
         }

@@ -11,7 +11,7 @@ import com.evdadex.whotmaster.HomeScreen;
 
 import java.util.Arrays;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts down to the next daily bonus, updating the label once a second and then wiggling the
@@ -48,7 +48,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
         // The hours wrap at 24; for example, 3,725,000 ms shows as 01:02:05, and seconds are
         // truncated, not rounded.
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millis / 3600000) % 24), Long.valueOf((millis / 60000) % 60), Long.valueOf((millis / 1000) % 60)}, 3));
-        KotlinIntrinsics.requireValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         ((TextView) this.screen.getBinding().tvRewardTimer).setText(format);
     }
 }

@@ -24,7 +24,7 @@ import app.games.PlayGamesSignIn;
 import app.games.PlayGamesState;
 import app.settings.ServiceFactory;
 import checks.Checks;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -49,7 +49,7 @@ public final class HomeMenuClick implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // Cases 0 and 10 both open this app's store listing by market URI; this throws if
@@ -59,7 +59,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 1: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // The reward dialog for 1000 coins (HomeAction case 3) only appears after the ad
@@ -69,7 +69,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 2: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // The state must be initialized before instance.get() is read below; a failed
@@ -91,7 +91,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 3: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // Nothing happens, not even the click sound, until the daily bonus can be claimed.
                 if (HomeScreen.canClaimDailyBonus()) {
                     List items = GameConfig.cardNames;
@@ -112,7 +112,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 4: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 new PromptDialog(homeScreen, 3).show();
@@ -120,7 +120,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 5: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // Cases 5 and 9 both open CoinMarket.
@@ -130,7 +130,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 6: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent(homeScreen, UserProfile.class));
@@ -139,7 +139,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 7: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent(homeScreen, Settings.class));
@@ -148,7 +148,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 8: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent(homeScreen, SpinnerWheel.class));
@@ -157,7 +157,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 9: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent(homeScreen, CoinMarket.class));
@@ -166,7 +166,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 10: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + homeScreen.getPackageName())));
@@ -174,7 +174,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             case 11: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 homeScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=example.studio")));
@@ -182,7 +182,7 @@ public final class HomeMenuClick implements View.OnClickListener {
             }
             default: {
                 int flag = HomeScreen.INITIAL_STATE;
-                KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 SharedPreferences sharedPreferences2 = MyApp.preferences;
@@ -202,7 +202,7 @@ public final class HomeMenuClick implements View.OnClickListener {
                     promptDialog2.show();
                     return;
                 }
-                KotlinIntrinsics.throwUninitialized("gp");
+                Intrinsics.throwUninitializedPropertyAccessException("gp");
                 throw null;
             }
         }

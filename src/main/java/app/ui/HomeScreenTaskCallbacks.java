@@ -18,7 +18,7 @@ import app.games.PlayGamesState;
 import app.work.LeaderboardsClientFactory;
 import callbacks.HomeScreenRunnable;
 import checks.Checks;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.PlayGamesCallback;
 import tasks.PlayGamesFailureCallback;
 import tasks.PlayGamesLeaderboards;
@@ -40,8 +40,8 @@ public final class HomeScreenTaskCallbacks implements ActivityResultCallback<Act
     public void onLeaderboardResult(PlayGamesResult playGamesResult) {
         int i = HomeScreen.INITIAL_STATE;
         HomeScreen homeScreen = this.homeScreen;
-        KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-        KotlinIntrinsics.requireParameter(playGamesResult, "it");
+        Intrinsics.checkNotNullParameter(homeScreen, "this$0");
+        Intrinsics.checkNotNullParameter(playGamesResult, "it");
         // An unsuccessful result is ignored silently here; task failures are logged only through
         // onTaskFailure.
         if (playGamesResult.isSuccessful()) {
@@ -70,7 +70,7 @@ public final class HomeScreenTaskCallbacks implements ActivityResultCallback<Act
     public void onActivityResult(ActivityResult shareResult) {
         int i = HomeScreen.INITIAL_STATE;
         HomeScreen homeScreen = this.homeScreen;
-        KotlinIntrinsics.requireParameter(homeScreen, "this$0");
+        Intrinsics.checkNotNullParameter(homeScreen, "this$0");
         // -1 is Activity.RESULT_OK; only a completed share earns the 1000-coin reward dialog, and
         // anything else shows the cancel toast.
         if (shareResult.getResultCode() == -1) {
@@ -86,8 +86,8 @@ public final class HomeScreenTaskCallbacks implements ActivityResultCallback<Act
     public void onTaskFailure(Exception exc) {
         int i = HomeScreen.INITIAL_STATE;
         HomeScreen homeScreen = this.homeScreen;
-        KotlinIntrinsics.requireParameter(homeScreen, "this$0");
-        KotlinIntrinsics.requireParameter(exc, "it");
+        Intrinsics.checkNotNullParameter(homeScreen, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // The message, localized message and exception are all logged, because any of them may be
         // null or blank.
         Log.d(homeScreen.logTag, "addOnFailureListener: " + exc.getMessage());

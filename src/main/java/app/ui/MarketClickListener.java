@@ -7,7 +7,7 @@ import app.game.GameConfig;
 import app.settings.ServiceFactory;
 import com.evdadex.whotmaster.CoinMarket;
 import com.evdadex.whotmaster.R;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,42 +30,42 @@ public final class MarketClickListener implements View.OnClickListener {
         CoinMarket market = this.market;
         if (option == 0) {
             int defaultValue = CoinMarket.DEFAULT_VALUE;
-            KotlinIntrinsics.checkNotNullParameter(market, "this$0");
+            Intrinsics.checkNotNullParameter(market, "this$0");
             List cardNames = GameConfig.cardNames;
             ServiceFactory.getSeManager().play(R.raw.sound_click);
             PurchaseFlow purchaseFlow = market.billingManager;
-            KotlinIntrinsics.checkNotNull(purchaseFlow);
+            Intrinsics.checkNotNull(purchaseFlow);
             // Options 0 through 4 go to purchase indices 0 to 4; checkNotNull throws if billing is
             // not set up yet.
             purchaseFlow.launchPurchase(0);
         } else if (option == 1) {
             int defaultValue = CoinMarket.DEFAULT_VALUE;
-            KotlinIntrinsics.checkNotNullParameter(market, "this$0");
+            Intrinsics.checkNotNullParameter(market, "this$0");
             List cardNames = GameConfig.cardNames;
             ServiceFactory.getSeManager().play(R.raw.sound_click);
             PurchaseFlow purchaseFlow = market.billingManager;
-            KotlinIntrinsics.checkNotNull(purchaseFlow);
+            Intrinsics.checkNotNull(purchaseFlow);
             purchaseFlow.launchPurchase(1);
         } else if (option == 2) {
             int defaultValue = CoinMarket.DEFAULT_VALUE;
-            KotlinIntrinsics.checkNotNullParameter(market, "this$0");
+            Intrinsics.checkNotNullParameter(market, "this$0");
             List cardNames = GameConfig.cardNames;
             ServiceFactory.getSeManager().play(R.raw.sound_click);
             PurchaseFlow purchaseFlow = market.billingManager;
-            KotlinIntrinsics.checkNotNull(purchaseFlow);
+            Intrinsics.checkNotNull(purchaseFlow);
             purchaseFlow.launchPurchase(2);
         } else if (option != 3) {
             if (option != 4) {
                 if (option != 5) {
                     // Any option other than 0 through 5 closes the market with no click sound.
                     int defaultValue = CoinMarket.DEFAULT_VALUE;
-                    KotlinIntrinsics.checkNotNullParameter(market, "this$0");
+                    Intrinsics.checkNotNullParameter(market, "this$0");
                     market.finish();
                     market.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                     return;
                 }
                 int defaultValue = CoinMarket.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(market, "this$0");
+                Intrinsics.checkNotNullParameter(market, "this$0");
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // Option 5 loads a rewarded ad; CoinMarketTask with 1 runs when it is ready.
@@ -73,19 +73,19 @@ public final class MarketClickListener implements View.OnClickListener {
                 return;
             }
             int defaultValue = CoinMarket.DEFAULT_VALUE;
-            KotlinIntrinsics.checkNotNullParameter(market, "this$0");
+            Intrinsics.checkNotNullParameter(market, "this$0");
             List cardNames = GameConfig.cardNames;
             ServiceFactory.getSeManager().play(R.raw.sound_click);
             PurchaseFlow purchaseFlow = market.billingManager;
-            KotlinIntrinsics.checkNotNull(purchaseFlow);
+            Intrinsics.checkNotNull(purchaseFlow);
             purchaseFlow.launchPurchase(4);
         } else {
             int defaultValue = CoinMarket.DEFAULT_VALUE;
-            KotlinIntrinsics.checkNotNullParameter(market, "this$0");
+            Intrinsics.checkNotNullParameter(market, "this$0");
             List cardNames = GameConfig.cardNames;
             ServiceFactory.getSeManager().play(R.raw.sound_click);
             PurchaseFlow purchaseFlow = market.billingManager;
-            KotlinIntrinsics.checkNotNull(purchaseFlow);
+            Intrinsics.checkNotNull(purchaseFlow);
             purchaseFlow.launchPurchase(3);
         }
     }

@@ -10,7 +10,7 @@ import com.evdadex.whotmaster.R;
 
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class MiniGamesClick implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int flag = MiniGames.ZERO_VALUE;
-                KotlinIntrinsics.requireParameter(miniGames, "this$0");
+                Intrinsics.checkNotNullParameter(miniGames, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // There is no transition here and the menu stays in the back stack, so returning
@@ -44,7 +44,7 @@ public final class MiniGamesClick implements View.OnClickListener {
             }
             case 1: {
                 int flag = MiniGames.ZERO_VALUE;
-                KotlinIntrinsics.requireParameter(miniGames, "this$0");
+                Intrinsics.checkNotNullParameter(miniGames, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 miniGames.startActivity(new Intent(miniGames, HiLoGame.class));
@@ -52,7 +52,7 @@ public final class MiniGamesClick implements View.OnClickListener {
             }
             default: {
                 int flag = MiniGames.ZERO_VALUE;
-                KotlinIntrinsics.requireParameter(miniGames, "this$0");
+                Intrinsics.checkNotNullParameter(miniGames, "this$0");
                 // The close action plays no click sound, unlike the other two buttons.
                 miniGames.finish();
                 miniGames.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);

@@ -16,7 +16,7 @@ import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.Playing;
 import app.handler.BaseHandler;
 import collections.CollectionUtils;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,12 +33,12 @@ public final class PlayingHandler extends BaseHandler {
     public PlayingHandler(Playing playing, Looper looper) {
         super(looper, "playing");
         this.playing = playing;
-        KotlinIntrinsics.checkNotNull(looper);
+        Intrinsics.checkNotNull(looper);
     }
 
     @Override
     public final void handleMessage(Message message) {
-        KotlinIntrinsics.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         super.handleMessage(message);
         if (message.what == WHAT_TURN) {
             int cardRank = message.arg1;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import runtime.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.evdadex.whotmaster.Playing;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Deferred callback that deals to the given player when invoked, typically after an animation
  * ends.
  */
-public final class PlayingStateAction extends KotlinLambdaBase implements Function0 {
+public final class PlayingStateAction extends Lambda implements Function0 {
     public final Playing playing;
     public final int state;
 

@@ -11,7 +11,7 @@ import app.card.WhotCardView;
 import app.game.ActionType;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
-import runtime.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import collections.CollectionUtils;
 import com.evdadex.whotmaster.CoinMarket;
 import com.evdadex.whotmaster.MyApp;
@@ -24,7 +24,7 @@ import java.util.List;
  * Callback whose stepIndex picks one of the game-screen actions; several steps chain tutorial
  * overlays by passing the next PlayingStep as the overlay's continuation.
  */
-public final class PlayingStep extends KotlinLambdaBase implements a9.a_2 {
+public final class PlayingStep extends Lambda implements a9.a_2 {
     public final int stepIndex;
     public final Playing playing;
 

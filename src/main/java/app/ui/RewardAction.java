@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import android.content.SharedPreferences;
 import app.settings.ServiceFactory;
-import runtime.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.evdadex.whotmaster.MyApp;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One callback type whose behaviour is chosen by stepIndex; the shared TUTORIAL_n instances are
  * handed to intro overlays so no new object is made per tutorial screen.
  */
-public final class RewardAction extends KotlinLambdaBase implements Function0 {
+public final class RewardAction extends Lambda implements Function0 {
     public static final RewardAction TUTORIAL_0 = new RewardAction(0);
     public static final RewardAction TUTORIAL_1 = new RewardAction(1);
     public static final RewardAction TUTORIAL_2 = new RewardAction(2);

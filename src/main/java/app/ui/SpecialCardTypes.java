@@ -2,7 +2,7 @@ package app.ui;
 
 import app.game.ActionType;
 import kotlin.enums.EnumEntries;
-import intrinsics.KotlinIntrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Holds the ActionType entries in declaration order for random choice of a special card's action.
@@ -14,6 +14,6 @@ public abstract class SpecialCardTypes {
         ActionType[] values = ActionType.values();
         // Built once at class load from values(), so adding an ActionType constant widens the
         // random pool.
-        entries = KotlinIntrinsics.enumEntries(values);
+        entries = EnumEntriesKt.enumEntries(values);
     }
 }

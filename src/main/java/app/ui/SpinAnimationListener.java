@@ -14,7 +14,7 @@ import com.evdadex.whotmaster.SpinnerWheel;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
 import views.ConfirmationBinding;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        KotlinIntrinsics.requireParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         long[] spinDurations;
-        KotlinIntrinsics.requireParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         SpinnerWheel spinnerWheel = this.wheel;
         // A screen that is finishing or destroyed is left as it is.
         if (!spinnerWheel.isFinishing() && !spinnerWheel.isDestroyed()) {
@@ -67,7 +67,7 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                         ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
                         Toast.makeText(spinnerWheel, "You got 1 free spin!", 0).show();
                     } else {
-                        KotlinIntrinsics.throwUninitialized("gp");
+                        Intrinsics.throwUninitializedPropertyAccessException("gp");
                         throw null;
                     }
                 } else {
@@ -88,12 +88,12 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        KotlinIntrinsics.requireParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        KotlinIntrinsics.requireParameter(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         ((Button) this.views.btnSpinnow).setEnabled(false);
     }
 }

@@ -9,7 +9,7 @@ import com.evdadex.whotmaster.SpinnerWheel;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
 import kotlin.jvm.functions.Function0;
-import lambdas.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lang.NoResult;
 import views.ConfirmationBinding;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Runs when the reward dialog is confirmed and credits the prize of the sector the wheel stopped
  * on.
  */
-public final class SpinResultUpdate extends KotlinLambdaBase implements Function0 {
+public final class SpinResultUpdate extends Lambda implements Function0 {
     public final SpinnerWheel wheel;
     public final float angle;
     public final ConfirmationBinding views;

@@ -10,7 +10,7 @@ import com.evdadex.whotmaster.SpinnerWheel;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
 import callbacks.HomeScreenDialogAction;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SpinnerWheelClick implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int flag = SpinnerWheel.DEFAULT_FLAG;
-                KotlinIntrinsics.requireParameter(spinnerWheel, "this$0");
+                Intrinsics.checkNotNullParameter(spinnerWheel, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 SharedPreferences sharedPreferences = MyApp.preferences;
@@ -47,7 +47,7 @@ public final class SpinnerWheelClick implements View.OnClickListener {
                     // A null MyApp.preferences means preferences were never set up; this path throws
                     // instead of spinning for free.
                     if (sharedPreferences2 == null) {
-                        KotlinIntrinsics.throwUninitialized("gp");
+                        Intrinsics.throwUninitializedPropertyAccessException("gp");
                         throw null;
                     } else {
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
@@ -64,7 +64,7 @@ public final class SpinnerWheelClick implements View.OnClickListener {
             }
             default: {
                 int flag = SpinnerWheel.DEFAULT_FLAG;
-                KotlinIntrinsics.requireParameter(spinnerWheel, "this$0");
+                Intrinsics.checkNotNullParameter(spinnerWheel, "this$0");
                 List items = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 spinnerWheel.finish();

@@ -10,7 +10,7 @@ import com.evdadex.whotmaster.SplashAct;
 import app.card.WhotCardView;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SplashStep implements Runnable {
         switch (i) {
             case 0: {
                 int flag = SplashAct.DEFAULT_FLAG;
-                KotlinIntrinsics.requireParameter(splashAct, "this$0");
+                Intrinsics.checkNotNullParameter(splashAct, "this$0");
                 List items = GameConfig.cardNames;
                 // The decor view's width and height are stored in screenWidth and screenHeight; they
                 // are 0 if the view has not been laid out yet.
@@ -52,7 +52,7 @@ public final class SplashStep implements Runnable {
             }
             default: {
                 int flag = SplashAct.DEFAULT_FLAG;
-                KotlinIntrinsics.requireParameter(splashAct, "this$0");
+                Intrinsics.checkNotNullParameter(splashAct, "this$0");
                 Intent intent = new Intent(splashAct, HomeScreen.class);
                 splashAct.startActivity(intent);
                 // finish() keeps the splash screen out of the back stack.

@@ -5,13 +5,13 @@ import app.settings.ServiceFactory;
 import com.evdadex.whotmaster.MyApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.KotlinLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Coin payout run when a win dialog is accepted; mode sets the multiplier applied to the bet
  * amount.
  */
-public final class WinCoinsAction extends KotlinLambdaBase implements Function0 {
+public final class WinCoinsAction extends Lambda implements Function0 {
     public final long amount;
     public final int mode;
 

@@ -13,7 +13,7 @@ import app.game.GameConfig;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.ServiceFactory;
 
@@ -30,7 +30,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        KotlinIntrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         // Sticky immersive fullscreen with hidden navigation bar
         window.getDecorView().setSystemUiVisibility(5894);
     }
@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
         // onCreate.
         if (hasFocus) {
             Window window = getWindow();
-            KotlinIntrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
+            Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
             window.getDecorView().setSystemUiVisibility(5894);
         }
     }

@@ -29,7 +29,7 @@ import app.game.GameConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.AdsInitListener;
 
@@ -100,7 +100,7 @@ public final class MyApp extends DexApplication {
         // longer found. BaseActivity reads this static field, so it is only set once this method
         // has run.
         SharedPreferences sharedPreferences = getSharedPreferences("whot_master", 0);
-        KotlinIntrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         preferences = sharedPreferences;
 
         List cardNames = GameConfig.cardNames;
