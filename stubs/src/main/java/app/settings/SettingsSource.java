@@ -1,5 +1,5 @@
 // Stand-in: an SDK settings source type, unidentified; only its name is used.
-package app.settings2;
+package app.settings;
 
 public interface SettingsSource {
 }

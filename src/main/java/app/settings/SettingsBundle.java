@@ -1,4 +1,4 @@
-package app.settings2;
+package app.settings;
 
 import dialog.DialogBinding;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Immutable bundle of an owner, an item list, a source holder and a label; the constructor stores
  * each reference as given.
  */
-public final class Settings2 {
+public final class SettingsBundle {
     public static final int DEFAULT_VALUE;
     public final SettingsOwner owner;
     public final List items;
@@ -22,7 +22,7 @@ public final class Settings2 {
         Collections.unmodifiableList((List) new DialogBinding(14).entries);
     }
 
-    public Settings2(SettingsOwner owner, List items, SourceHolder handler, String label) {
+    public SettingsBundle(SettingsOwner owner, List items, SourceHolder handler, String label) {
         this.owner = owner;
         this.items = items;
         this.handler = handler;

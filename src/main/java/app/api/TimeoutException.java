@@ -5,5 +5,5 @@ import common.BaseItem;
 /**
  * Error type for a request that timed out.
  */
-public final class TimeoutException2 extends BaseItem {
+public final class TimeoutException extends BaseItem {
 }
