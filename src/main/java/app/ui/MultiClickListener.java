@@ -26,6 +26,7 @@ import app.game.ActionType;
 import app.game.GameConfig;
 import app.game.Player;
 import app.handler.BaseHandler;
+import app.handler.PlayingHandlerHolder;
 import app.settings.ServiceFactory;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // i2 is always 0 here, so the direction is 1 when no pick is pending and 0
                 // otherwise.
                 playing.turnDirection = playing.pendingPick == 0 ? 1 : i2;
-                BaseHandler baseHandler = com.google.android.gms.internal.play_billing.i0_2.f;
+                BaseHandler baseHandler = PlayingHandlerHolder.handler;
                 if (baseHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playingHandler");
                     throw null;

@@ -10,6 +10,7 @@ import com.evdadex.whotmaster.Playing
 import com.google.android.gms.internal.measurement.a7_2
 import app.game.GameConfig
 import app.game.Player
+import app.handler.PlayingHandlerHolder
 import kotlin.random.Random
 import app.settings.ServiceFactory
 import coil.Coil
@@ -221,7 +222,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
             }
 
             1 -> {
-                com.google.android.gms.internal.play_billing.i0_2.f = PlayingHandler(playing, playing.mainLooper)
+                PlayingHandlerHolder.handler = PlayingHandler(playing, playing.mainLooper)
                 for (i in 0 until playing.playerCount) {
                     // Only slots below playerCount are filled. Slot 0 is always the local player.
                     playing.playerSlots[i] = Player()

@@ -13,7 +13,7 @@ import coil.transform.CircleCropTransformation
 import com.evdadex.whotmaster.MyApp
 import com.evdadex.whotmaster.Playing
 import com.evdadex.whotmaster.databinding.ActivityScoreBoardBinding
-import com.google.android.gms.internal.play_billing.i0_2
+import app.handler.PlayingHandlerHolder
 
 /**
  * Runs after the player in playerIndex has played a card. An empty hand ends the round with the
@@ -128,7 +128,7 @@ class ScoreBoardAction(
         // player in arg1. If it is true, only the flag is set and no turn is handed over. Every
         // other rank starts the next player's turn directly.
         if (card.cardRank == 1 || card.cardRank == 8) if (!playing.canThrow) {
-            i0_2.f.sendMessage(
+            PlayingHandlerHolder.handler.sendMessage(
                 Message().apply {
                     what = GameEvent.SWITCH_PLAYER.ordinal
                     arg1 = playing.nextPlayer

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ref.ValueHolder;
 
 import com.google.android.gms.internal.measurement.a7_2;
-import com.google.android.gms.internal.play_billing.i0_2;
+import app.handler.PlayingHandlerHolder;
 
 import app.ui.DealAnimationListener;
 import app.ui.SideAnimationListener;
@@ -407,7 +407,7 @@ public final class Playing extends BaseActivity {
         handlerMessage.what = 0;
         handlerMessage.arg1 = playing.nextPlayer;
         // The handler is held in a static field; sending a turn before it is set throws.
-        Handler messageQueue = i0_2.f;
+        Handler messageQueue = PlayingHandlerHolder.handler;
         if (messageQueue == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playingHandler");
             throw null;
