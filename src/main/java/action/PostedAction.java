@@ -9,7 +9,7 @@ import java.util.Collections;
 
 import app.card.WhotCardView;
 import app.game.GameConfig;
-import databinding.CardBinding;
+import com.evdadex.whotmaster.databinding.Activity7upDownBinding;
 
 /**
  * Posted once the 7 Up 7 Down screen is laid out: stacks a shuffled deck face down on ivDeck, with
@@ -27,7 +27,7 @@ public final class PostedAction implements Runnable {
     @Override
     public final void run() {
         Act7UpDown activity = this.activity;
-        CardBinding binding = activity.getBinding();
+        Activity7upDownBinding binding = activity.getBinding();
         ArrayList<String> deck = new ArrayList<>(GameConfig.cardNames);
         Collections.shuffle(deck);
         int[] location = new int[2];

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.SeekBar;
 
-import com.google.android.gms.internal.ads.lq;
+import com.evdadex.whotmaster.databinding.LayoutPlaySelectionBinding;
 
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
@@ -11,9 +11,9 @@ import app.settings.ServiceFactory;
  * Sets the stake from the play-selection slider, 1000 coins a step starting at 1000, and shows it.
  */
 public final class BetSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final lq binding;
+    public final LayoutPlaySelectionBinding binding;
 
-    public BetSeekBarListener(lq binding) {
+    public BetSeekBarListener(LayoutPlaySelectionBinding binding) {
         this.binding = binding;
     }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.widget.RadioGroup;
 
-import com.google.android.gms.internal.ads.lq;
+import com.evdadex.whotmaster.databinding.LayoutPlaySelectionBinding;
 
 import kotlin.jvm.internal.Ref;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref;
  * for the second.
  */
 public final class PlayerCountChangeListener implements RadioGroup.OnCheckedChangeListener {
-    public final lq binding;
+    public final LayoutPlaySelectionBinding binding;
     public final Ref.IntRef playerCount;
 
-    public PlayerCountChangeListener(lq binding, Ref.IntRef playerCount) {
+    public PlayerCountChangeListener(LayoutPlaySelectionBinding binding, Ref.IntRef playerCount) {
         this.binding = binding;
         this.playerCount = playerCount;
     }

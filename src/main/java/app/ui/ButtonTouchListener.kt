@@ -19,7 +19,7 @@ import app.widget.TapTracker
 import com.evdadex.whotmaster.HomeScreen
 import com.evdadex.whotmaster.MiniGames
 import com.evdadex.whotmaster.R
-import com.google.android.gms.internal.ads.lq
+import com.evdadex.whotmaster.databinding.LayoutPlaySelectionBinding
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 
@@ -74,7 +74,7 @@ class ButtonTouchListener(
                         val tvBetValue = ViewBindings.findChildViewById<TextView>(root, R.id.tvBetValue)
                             ?: missingView(R.id.tvBetValue)
                         val rootLayout = root as ConstraintLayout
-                        val playSelection = lq(
+                        val playSelection = LayoutPlaySelectionBinding(
                             rootLayout, btnBack, btnPlay, llPS, radioGroup,
                             rbPlayer1, rbPlayer2, seekBar, tvBet, tvBetValue, 3
                         )

@@ -12,7 +12,7 @@ import app.settings.ServiceFactory;
 
 import app.card.WhotCardView;
 
-import databinding.CardBinding;
+import com.evdadex.whotmaster.databinding.Activity7upDownBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +28,12 @@ public final class ClickHandler implements View.OnClickListener {
 
     public final Act7UpDown activity;
 
-    public final CardBinding binding;
+    public final Activity7upDownBinding binding;
 
     @Override
     public final void onClick(View v) {
         int mode = this.mode;
-        CardBinding binding = this.binding;
+        Activity7upDownBinding binding = this.binding;
         Act7UpDown activity = this.activity;
         switch (mode) {
             case 0:
@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    public ClickHandler(Act7UpDown activity, CardBinding binding, int mode) {
+    public ClickHandler(Act7UpDown activity, Activity7upDownBinding binding, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.binding = binding;
@@ -154,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * Same as the other constructor; only the parameter order differs.
      */
-    public ClickHandler(CardBinding binding, Act7UpDown activity, int mode) {
+    public ClickHandler(Activity7upDownBinding binding, Act7UpDown activity, int mode) {
         this.mode = mode;
         this.binding = binding;
         this.activity = activity;

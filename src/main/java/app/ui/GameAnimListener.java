@@ -17,7 +17,7 @@ import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
 import kotlin.random.Random;
 import random.RandomSource;
-import databinding.CardBinding;
+import com.evdadex.whotmaster.databinding.Activity7upDownBinding;
 import app.binding.PlayingBinding;
 import collections.ArrayUtils;
 import kotlin.enums.EnumEntries;
@@ -135,11 +135,11 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                 // Resetting flag and clearing the three cells means another bet must be chosen
                 // before the next draw.
                 act7UpDown.flag = 0;
-                CardBinding cardBinding = (CardBinding) obj;
+                Activity7upDownBinding cardBinding = (Activity7upDownBinding) obj;
                 cardBinding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
                 cardBinding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);
                 cardBinding.imageView3.setBackgroundResource(R.drawable.img_cell_unselected);
-                CardBinding binding = act7UpDown.getBinding();
+                Activity7upDownBinding binding = act7UpDown.getBinding();
                 List cardNames = GameConfig.cardNames;
                 SharedPreferences sharedPreferences = MyApp.preferences;
                 // The coins text is refreshed at once, but won coins are only added after the
@@ -149,7 +149,7 @@ public final class GameAnimListener implements Animator.AnimatorListener {
             case 1:
                 Intrinsics.checkNotNullParameter(animator, "p0");
                 int[] location = new int[2];
-                CardBinding slotBinding = (CardBinding) obj;
+                Activity7upDownBinding slotBinding = (Activity7upDownBinding) obj;
                 slotBinding.ivBDeck.getLocationInWindow(location);
                 float x = location[0];
                 float y = location[1];

@@ -13,7 +13,7 @@ import com.evdadex.whotmaster.SpinnerWheel;
 
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
-import views.ConfirmationBinding;
+import com.evdadex.whotmaster.databinding.ActivitySpinnerWheelBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -23,11 +23,11 @@ import java.util.List;
  * handled when it ends.
  */
 public final class SpinAnimationListener implements Animator.AnimatorListener {
-    public final ConfirmationBinding views;
+    public final ActivitySpinnerWheelBinding views;
     public final SpinnerWheel wheel;
     public final float angle;
 
-    public SpinAnimationListener(float angle, ConfirmationBinding confirmationBinding, SpinnerWheel spinnerWheel) {
+    public SpinAnimationListener(float angle, ActivitySpinnerWheelBinding confirmationBinding, SpinnerWheel spinnerWheel) {
         this.views = confirmationBinding;
         this.wheel = spinnerWheel;
         this.angle = angle;

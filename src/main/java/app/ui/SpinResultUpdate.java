@@ -11,7 +11,7 @@ import app.settings.ServiceFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import lang.NoResult;
-import views.ConfirmationBinding;
+import com.evdadex.whotmaster.databinding.ActivitySpinnerWheelBinding;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import java.util.List;
 public final class SpinResultUpdate extends Lambda implements Function0 {
     public final SpinnerWheel wheel;
     public final float angle;
-    public final ConfirmationBinding views;
+    public final ActivitySpinnerWheelBinding views;
 
-    public SpinResultUpdate(float angle, ConfirmationBinding confirmationBinding, SpinnerWheel spinnerWheel) {
+    public SpinResultUpdate(float angle, ActivitySpinnerWheelBinding confirmationBinding, SpinnerWheel spinnerWheel) {
         super(0);
         this.wheel = spinnerWheel;
         this.angle = angle;

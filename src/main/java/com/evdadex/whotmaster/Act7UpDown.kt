@@ -5,13 +5,13 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import action.PostedAction
 import app.card.WhotCardView
-import databinding.CardBinding
+import com.evdadex.whotmaster.databinding.Activity7upDownBinding
 import app.ui.ActionListener
 import app.ui.ClickHandler
 import app.settings.ServiceFactory
 
 class Act7UpDown: BaseActivity() {
-    lateinit var binding: CardBinding
+    lateinit var binding: Activity7upDownBinding
     /**
      * Index into betValues; it must stay within 0..30, or betValues[betIndex] throws.
      */
@@ -65,7 +65,7 @@ class Act7UpDown: BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CardBinding.inflate(layoutInflater)
+        binding = Activity7upDownBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Устанавливаем масштаб для текстовых меток

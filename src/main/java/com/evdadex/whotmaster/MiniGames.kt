@@ -2,16 +2,16 @@ package com.evdadex.whotmaster
 
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
-import layouts.MenuBinding
+import com.evdadex.whotmaster.databinding.ActivityMiniGamesBinding
 import app.settings.ServiceFactory
 import app.ui.MiniGamesClick
 
 class MiniGames : BaseActivity() {
-    internal lateinit var binding: MenuBinding
+    internal lateinit var binding: ActivityMiniGamesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MenuBinding.inflate(layoutInflater)
+        binding = ActivityMiniGamesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.btn7UpDown.setOnClickListener(MiniGamesClick(this, 0))

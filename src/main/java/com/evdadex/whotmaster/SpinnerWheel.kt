@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.settings.ServiceFactory
 import app.ui.SpinAnimationListener
 import app.ui.SpinnerWheelClick
-import views.ConfirmationBinding
+import com.evdadex.whotmaster.databinding.ActivitySpinnerWheelBinding
 import kotlin.random.Random
 
 class SpinnerWheel : BaseActivity() {
 
-    lateinit var binding: ConfirmationBinding
+    lateinit var binding: ActivitySpinnerWheelBinding
     
     /**
      * Twelve entries, one per 30-degree wheel segment, matching Random.nextInt(12) in spin().
@@ -20,7 +20,7 @@ class SpinnerWheel : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ConfirmationBinding.inflate(layoutInflater)
+        binding = ActivitySpinnerWheelBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Sizes are given in design pixels and scaled to the screen height

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import app.card.WhotCardView;
 import app.settings.ServiceFactory;
-import databinding.CardBinding;
+import com.evdadex.whotmaster.databinding.Activity7upDownBinding;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class MiniGamesTest {
     @Test
     public void betStepsStayWithinTheirTable() {
         Act7UpDown game = upDown();
-        CardBinding b = game.binding;
+        Activity7upDownBinding b = game.binding;
         assertEquals("100", text(b.tvBet));
         b.btnMinus.performClick();
         assertEquals(0, game.betIndex);

@@ -1,4 +1,4 @@
-package databinding;
+package com.evdadex.whotmaster.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.evdadex.whotmaster.R;
 /**
  * Views of the 7 Up 7 Down screen (activity_7up_down).
  */
-public final class CardBinding implements ViewBinding {
+public final class Activity7upDownBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnClose;
     public final Button btnMinus;
@@ -38,7 +38,7 @@ public final class CardBinding implements ViewBinding {
     public final TextView tvCoinsValue;
     public final TextView tvTitle;
 
-    public CardBinding(ConstraintLayout rootView, Button btnClose, Button btnMinus, Button btnPlus,
+    public Activity7upDownBinding(ConstraintLayout rootView, Button btnClose, Button btnMinus, Button btnPlus,
             ConstraintLayout clBack, ConstraintLayout clBack2, FrameLayout frmMain, ImageView imageView1,
             ImageView imageView2, ImageView imageView3, ImageView ivBDeck, ImageView ivCoin,
             ImageView ivDeck, LinearLayout llBet, TextView tv1, TextView tv2, TextView tv3,
@@ -70,9 +70,9 @@ public final class CardBinding implements ViewBinding {
         return rootView;
     }
 
-    public static CardBinding inflate(LayoutInflater inflater) {
+    public static Activity7upDownBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_7up_down, null, false);
-        return new CardBinding((ConstraintLayout) root, root.findViewById(R.id.btnClose),
+        return new Activity7upDownBinding((ConstraintLayout) root, root.findViewById(R.id.btnClose),
                 root.findViewById(R.id.btnMinus), root.findViewById(R.id.btnPlus),
                 root.findViewById(R.id.clBack), root.findViewById(R.id.clBack2),
                 root.findViewById(R.id.frmMain), root.findViewById(R.id.imageView1),

@@ -1,4 +1,4 @@
-package layouts;
+package com.evdadex.whotmaster.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.evdadex.whotmaster.R;
 /**
  * Views of the mini-games menu (activity_mini_games).
  */
-public final class MenuBinding implements ViewBinding {
+public final class ActivityMiniGamesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btn7UpDown;
     public final Button btnClose;
@@ -22,7 +22,7 @@ public final class MenuBinding implements ViewBinding {
     public final ImageView ib7updown;
     public final ImageView ibHilo;
 
-    public MenuBinding(ConstraintLayout rootView, Button btn7UpDown, Button btnClose, Button btnHiLo,
+    public ActivityMiniGamesBinding(ConstraintLayout rootView, Button btn7UpDown, Button btnClose, Button btnHiLo,
             ConstraintLayout clMain, ImageView ib7updown, ImageView ibHilo) {
         this.rootView = rootView;
         this.btn7UpDown = btn7UpDown;
@@ -38,9 +38,9 @@ public final class MenuBinding implements ViewBinding {
         return rootView;
     }
 
-    public static MenuBinding inflate(LayoutInflater inflater) {
+    public static ActivityMiniGamesBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_mini_games, null, false);
-        return new MenuBinding((ConstraintLayout) root, root.findViewById(R.id.btn7UpDown),
+        return new ActivityMiniGamesBinding((ConstraintLayout) root, root.findViewById(R.id.btn7UpDown),
                 root.findViewById(R.id.btnClose), root.findViewById(R.id.btnHiLo),
                 root.findViewById(R.id.clMain), root.findViewById(R.id.ib7updown),
                 root.findViewById(R.id.ibHilo));

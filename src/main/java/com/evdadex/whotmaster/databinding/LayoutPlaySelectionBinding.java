@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.evdadex.whotmaster.databinding;
 
 import android.widget.Button;
 import android.widget.RadioButton;
@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Views of layout_play_selection, the quick-play dialog: two or four players, the bet slider with
  * its value, Play and Back. The last constructor argument is the layout number the builder passes.
  */
-public final class lq implements ViewBinding {
+public final class LayoutPlaySelectionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnBack;
     public final Button btnPlay;
@@ -25,7 +25,7 @@ public final class lq implements ViewBinding {
     public final TextView tvBet;
     public final TextView tvBetValue;
 
-    public lq(ConstraintLayout rootView, Button btnBack, Button btnPlay, ConstraintLayout llPS, RadioGroup radioGroup,
+    public LayoutPlaySelectionBinding(ConstraintLayout rootView, Button btnBack, Button btnPlay, ConstraintLayout llPS, RadioGroup radioGroup,
               RadioButton rbPlayer1, RadioButton rbPlayer2, SeekBar seekBar, TextView tvBet, TextView tvBetValue,
               int layout) {
         this.rootView = rootView;

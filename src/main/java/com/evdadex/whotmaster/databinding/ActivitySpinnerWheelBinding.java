@@ -1,4 +1,4 @@
-package views;
+package com.evdadex.whotmaster.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.Button;
@@ -14,7 +14,7 @@ import com.evdadex.whotmaster.R;
  * Views of activity_spinner_wheel: the wheel, the spin and close buttons, and the coin and
  * free-spin counts.
  */
-public final class ConfirmationBinding implements ViewBinding {
+public final class ActivitySpinnerWheelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnClose;
     public final Button btnSpinnow;
@@ -22,7 +22,7 @@ public final class ConfirmationBinding implements ViewBinding {
     public final TextView tvCoins;
     public final TextView tvSpins;
 
-    public ConfirmationBinding(ConstraintLayout rootView, Button btnClose, Button btnSpinnow, ImageView ivSpinner,
+    public ActivitySpinnerWheelBinding(ConstraintLayout rootView, Button btnClose, Button btnSpinnow, ImageView ivSpinner,
                                TextView tvCoins, TextView tvSpins) {
         this.rootView = rootView;
         this.btnClose = btnClose;
@@ -37,9 +37,9 @@ public final class ConfirmationBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ConfirmationBinding inflate(LayoutInflater inflater) {
+    public static ActivitySpinnerWheelBinding inflate(LayoutInflater inflater) {
         ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_spinner_wheel, null, false);
-        return new ConfirmationBinding(root, root.findViewById(R.id.btnClose), root.findViewById(R.id.btnSpinnow),
+        return new ActivitySpinnerWheelBinding(root, root.findViewById(R.id.btnClose), root.findViewById(R.id.btnSpinnow),
                 root.findViewById(R.id.ivSpinner), root.findViewById(R.id.tvCoins), root.findViewById(R.id.tvSpins));
     }
 }
