@@ -21,11 +21,11 @@ import app.work.LeaderboardsClientFactory;
  * treated as rewarded.
  */
 public final class AdShowCallback extends ClickListener {
-    public final DialogHelper manager;
+    public final AdManager manager;
     // 0 for the interstitial ad, anything else for the rewarded ad
     public final int adType;
 
-    public AdShowCallback(DialogHelper adManager, int adType) {
+    public AdShowCallback(AdManager adManager, int adType) {
         this.adType = adType;
         this.manager = adManager;
     }
@@ -42,7 +42,7 @@ public final class AdShowCallback extends ClickListener {
     @Override
     public final void onAdDismissed() {
         int adType = this.adType;
-        DialogHelper adManager = this.manager;
+        AdManager adManager = this.manager;
         switch (adType) {
             case 0 :
                 android.util.Log.d("AdManager", "Interstitial ad dismissed");

@@ -17,9 +17,9 @@ import remote.RemoteAdInterface;
  * Stores the loaded interstitial on the manager and wires its show events.
  */
 public final class InterstitialLoadCallback extends LoadCallback {
-    public final DialogHelper manager;
+    public final AdManager manager;
 
-    public InterstitialLoadCallback(DialogHelper adManager) {
+    public InterstitialLoadCallback(AdManager adManager) {
         this.manager = adManager;
     }
     @Override

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.ads.up;
 import interstitial.LoadCallback;
 
 public final class RewardedLoadCallback extends LoadCallback {
-    public final DialogHelper manager;
+    public final AdManager manager;
 
-    public RewardedLoadCallback(DialogHelper adManager) {
+    public RewardedLoadCallback(AdManager adManager) {
         this.manager = adManager;
     }
 

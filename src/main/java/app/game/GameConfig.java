@@ -3,7 +3,7 @@ package app.game;
 import com.evdadex.whotmaster.R;
 import com.google.android.gms.internal.measurement.y4_2;
 
-import ads.DialogHelper;
+import ads.AdManager;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public abstract class GameConfig {
     public static final int leftSeat = 1;
     public static final List<Integer> avatarDrawables, cardDrawables;
     public static final List<String> cardNames, playerNames;
-    public static y4_2 analyticsLogger, analyticsTracker;
-    public static DialogHelper audioManager;
+    public static y4_2 bgMusicManager, soundEffectManager;
+    public static AdManager adManager;
     public static long entryFee;
     public static int screenWidth, screenHeight, topSeat = 2;
     public static final int rightSeat = 3;

@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import adclient.OverlayClient;
 import adruntime.AdRuntime;
-import ads.DialogHelper;
+import ads.AdManager;
 import adutil.IntentStarter;
 import backend.BackendEntry;
 import flags.FlagReader;
@@ -264,7 +264,7 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
    }
 
    public static y4_2 getSeManager() {
-      return GameConfig.analyticsTracker;
+      return GameConfig.soundEffectManager;
    }
 
    public static boolean isSoundEnabled() {
@@ -341,7 +341,7 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
    }
 
    public static y4_2 getBgMusicManager() {
-      return GameConfig.analyticsLogger;
+      return GameConfig.bgMusicManager;
    }
 
    public static void initLists() {
@@ -368,7 +368,7 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
       return text + suffixes[index];
    }
 
-   public static DialogHelper getAdManager() {
-      return GameConfig.audioManager;
+   public static AdManager getAdManager() {
+      return GameConfig.adManager;
    }
 }

@@ -71,10 +71,10 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 sharedPreferences.edit().putBoolean("music", z).apply();
                 y4_2 bgMusicManager = ServiceFactory.getBgMusicManager();
                 if (z) {
-                    bgMusicManager.z();
+                    bgMusicManager.startMusic();
                 } else {
                     // Turning music off stops and releases the player, then clears C, so a later
-                    // z() call will not reuse a released MediaPlayer.
+                    // startMusic() call will not reuse a released MediaPlayer.
                     MediaPlayer mediaPlayer = (MediaPlayer) bgMusicManager.C;
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();

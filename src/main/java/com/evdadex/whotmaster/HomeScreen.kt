@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.game.GameConfig
-import ads.DialogHelper
+import ads.AdManager
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.HomeAction
 import app.ui.HomeCountdownTimer
@@ -354,10 +354,10 @@ class HomeScreen : BaseActivity() {
             tutorialDialog.show()
         }
 
-        // The audio manager is replaced each time this screen is created.
-        GameConfig.audioManager = DialogHelper(this)
+        // The ad manager is replaced each time this screen is created.
+        GameConfig.adManager = AdManager(this)
 
-        ServiceFactory.getBgMusicManager().z()
+        ServiceFactory.getBgMusicManager().startMusic()
     }
 
 

@@ -104,8 +104,8 @@ public final class MyApp extends DexApplication {
         preferences = sharedPreferences;
 
         List cardNames = GameConfig.cardNames;
-        GameConfig.analyticsLogger = new y4_2(this, 14);
-        GameConfig.analyticsTracker = new y4_2(this, 15);
+        GameConfig.bgMusicManager = new y4_2(this, 14);
+        GameConfig.soundEffectManager = new y4_2(this, 15);
         PlayGamesSdk.initialize(this);
     }
 

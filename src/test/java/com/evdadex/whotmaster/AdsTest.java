@@ -13,7 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import ads.DialogHelper;
+import ads.AdManager;
 import advertising.AdServer;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
@@ -77,7 +77,7 @@ public class AdsTest {
     public void eachShownRewardedAdRunsItsCallbackOnceAndIsReloaded() {
         Launch.home();
         Launch.idle(100);
-        DialogHelper ads = GameConfig.audioManager;
+        AdManager ads = GameConfig.adManager;
         AtomicInteger first = new AtomicInteger();
         AtomicInteger second = new AtomicInteger();
 
@@ -112,7 +112,7 @@ public class AdsTest {
     }
 
     private static void assertInterstitialShown(Activity game, Runnable leave) {
-        DialogHelper ads = GameConfig.audioManager;
+        AdManager ads = GameConfig.adManager;
         InterstitialAdHandle loaded = ads.interstitialAd;
         assertNotNull(loaded);
         leave.run();

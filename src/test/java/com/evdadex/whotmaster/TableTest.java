@@ -173,13 +173,13 @@ public class TableTest {
         assertTrue(table.binding.btnSound.isChecked());
         table.binding.btnSound.performClick();
         assertFalse(ServiceFactory.isSoundEnabled());
-        InterstitialAdHandle loaded = GameConfig.audioManager.interstitialAd;
+        InterstitialAdHandle loaded = GameConfig.adManager.interstitialAd;
         table.onBackPressed();
         assertFalse(table.isFinishing());
         ((View) ShadowDialog.getLatestDialog().findViewById(R.id.btnExit)).performClick();
         assertTrue(table.isFinishing());
         Launch.idle(100);
-        assertNotSame(loaded, GameConfig.audioManager.interstitialAd);
+        assertNotSame(loaded, GameConfig.adManager.interstitialAd);
     }
 
     /** Plays a whole round, the test taking the local seat, and checks the score board and what is stored. */
@@ -190,7 +190,7 @@ public class TableTest {
         Playing table = open(home, seats);
         assertEquals(seats, table.playerSlots.size());
         assertEquals(coins - 1000L, ServiceFactory.getCoins());
-        InterstitialAdHandle loaded = GameConfig.audioManager.interstitialAd;
+        InterstitialAdHandle loaded = GameConfig.adManager.interstitialAd;
         assertNotNull(loaded);
 
         Dialog board = null;
@@ -212,7 +212,7 @@ public class TableTest {
         assertEquals(2L, ServiceFactory.getGamesPlayed());
         assertEquals(winner == 0 ? 1L : 0L, MyApp.preferences.getLong("gamesWon", 0L));
         assertEquals(winner == 0 ? coins : coins - 1000L, ServiceFactory.getCoins());
-        assertNotSame(loaded, GameConfig.audioManager.interstitialAd);
+        assertNotSame(loaded, GameConfig.adManager.interstitialAd);
         return table;
     }
 

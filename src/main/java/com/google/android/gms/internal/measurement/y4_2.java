@@ -52,7 +52,7 @@ public final class y4_2 {
     }
 
     /** Starts the looping background music when the music setting is on, creating the player once. */
-    public void z() {
+    public void startMusic() {
         if (!ServiceFactory.isMusicEnabled()) {
             return;
         }

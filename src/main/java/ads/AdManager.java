@@ -23,13 +23,13 @@ import app.ui.PromptDialog;
  * Keeps at most one interstitial and one rewarded ad for the activity. Loading of both starts in
  * the constructor.
  */
-public final class DialogHelper {
+public final class AdManager {
     public final Activity activity;
     public InterstitialAdHandle interstitialAd;
     public up rewardedAd;
     public Function0 callback;
 
-    public DialogHelper(Activity activity) {
+    public AdManager(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;
