@@ -1,5 +1,7 @@
 package result;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import contract.ResultContract;
 
 /**
@@ -7,10 +9,10 @@ import contract.ResultContract;
  */
 public final class PendingCallback {
 
-    public final ShareResultListener listener;
+    public final ActivityResultCallback listener;
     public final ResultContract contract;
 
-    public PendingCallback(ShareResultListener listener, ResultContract contract) {
+    public PendingCallback(ActivityResultCallback listener, ResultContract contract) {
         this.listener = listener;
         this.contract = contract;
     }

@@ -1,5 +1,7 @@
 package result;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,10 +16,10 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
 
     public final ResultRegistry registry;
     public final String key;
-    public final ShareResultListener listener;
+    public final ActivityResultCallback listener;
     public final ResultContract contract;
 
-    public RegistryLifecycleObserver(ResultRegistry registry, String key, ShareResultListener listener, ResultContract contract) {
+    public RegistryLifecycleObserver(ResultRegistry registry, String key, ActivityResultCallback listener, ResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.listener = listener;
@@ -47,7 +49,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
             }
         }
         HashMap callbacks = resultRegistry.keyToCallback;
-        ShareResultListener shareResultListener = this.listener;
+        ActivityResultCallback shareResultListener = this.listener;
         ResultContract resultContract = this.contract;
         callbacks.put(key, new PendingCallback(shareResultListener, resultContract));
         // Pending results are already parsed and are handed over as is. Saved ones are raw, so
@@ -56,14 +58,14 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
         if (pending.containsKey(key)) {
             Object result = pending.get(key);
             pending.remove(key);
-            shareResultListener.onResult(result);
+            shareResultListener.onActivityResult(result);
         }
         Bundle bundle = resultRegistry.savedResults;
         ShareResult shareResult = (ShareResult) bundle.getParcelable(key);
         // Removed before delivery so the same result is delivered only once.
         if (shareResult != null) {
             bundle.remove(key);
-            shareResultListener.onResult(resultContract.parseResult(shareResult.data, shareResult.resultCode));
+            shareResultListener.onActivityResult(resultContract.parseResult(shareResult.data, shareResult.resultCode));
         }
     }
 }

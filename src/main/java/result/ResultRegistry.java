@@ -1,5 +1,7 @@
 package result;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 public abstract class ResultRegistry {
     public final HashMap keyToLifecycleHolder = new HashMap<>();
@@ -31,7 +33,7 @@ public abstract class ResultRegistry {
         }
         PendingCallback pendingCallback = (PendingCallback) this.keyToCallback.get(key);
         if (pendingCallback != null && pendingCallback.listener != null && this.pendingKeys.contains(key)) {
-            pendingCallback.listener.onResult(pendingCallback.contract.parseResult(intent, resultCode));
+            pendingCallback.listener.onActivityResult(pendingCallback.contract.parseResult(intent, resultCode));
             this.pendingKeys.remove(key);
             return true;
         }
@@ -45,20 +47,20 @@ public abstract class ResultRegistry {
      * Registering again for a key keeps its request code. Any stored result is delivered at once,
      * in this call.
      */
-    public final ResultLauncher register(String key, ResultContract contract, ShareResultListener listener) {
+    public final ResultLauncher register(String key, ResultContract contract, ActivityResultCallback listener) {
         bindRequestCode(key);
         this.keyToCallback.put(key, new PendingCallback(listener, contract));
         HashMap pending = this.pendingResults;
         if (pending.containsKey(key)) {
             Object result = pending.get(key);
             pending.remove(key);
-            listener.onResult(result);
+            listener.onActivityResult(result);
         }
         Bundle bundle = this.savedResults;
         ShareResult shareResult = (ShareResult) bundle.getParcelable(key);
         if (shareResult != null) {
             bundle.remove(key);
-            listener.onResult(contract.parseResult(shareResult.data, shareResult.resultCode));
+            listener.onActivityResult(contract.parseResult(shareResult.data, shareResult.resultCode));
         }
         return new ResultLauncher(this, key, contract, 1);
     }
@@ -69,16 +71,16 @@ public abstract class ResultRegistry {
         if (((Integer) codes.get(key)) != null) {
             return;
         }
-        RandomSource.Default.getClass();
-        int randomValue = RandomSource.generator.nextInt(2147418112);
+        Random.Default.getClass();
+        int randomValue = Random.Default.nextInt(2147418112);
         int requestCode;
         while (true) {
             requestCode = randomValue + 65536;
             if (!this.requestCodeToKey.containsKey(requestCode)) {
                 break;
             }
-            RandomSource.Default.getClass();
-            randomValue = RandomSource.generator.nextInt(2147418112);
+            Random.Default.getClass();
+            randomValue = Random.Default.nextInt(2147418112);
         }
         this.requestCodeToKey.put(requestCode, key);
         codes.put(key, requestCode);

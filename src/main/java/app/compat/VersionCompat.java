@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 import java.util.Locale;
 
@@ -8,18 +9,17 @@ public abstract class VersionCompat {
 
     static {
         int sdkVersion = Build.VERSION.SDK_INT;
-        ApiLevelRegistry registry = ApiLevelRegistry.INSTANCE;
         if (sdkVersion >= 30) {
-            registry.register(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (sdkVersion >= 30) {
-            registry.register(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (sdkVersion >= 30) {
-            registry.register(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (sdkVersion >= 30) {
-            registry.register(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 

@@ -85,7 +85,6 @@ import adclient.AdFlags;
 
 import reporting.Reporter;
 
-import shortcuts.ShortcutCompat;
 import shortcuts.ShortcutUpdate;
 
 import time.Clock;
@@ -384,7 +383,7 @@ public class Adapter implements Listener, Receiver, InstallListener, OpenHelperF
                 }
                 List added = update.added;
                 if (added != null && !added.isEmpty()) {
-                    ShortcutCompat.addDynamicShortcuts(manager, added);
+                    manager.addDynamicShortcuts(added);
                 }
                 List disabledIds = update.disabledIds;
                 if (disabledIds != null && !disabledIds.isEmpty()) {

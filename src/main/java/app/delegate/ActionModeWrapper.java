@@ -1,41 +1,36 @@
 package app.delegate;
 
+import android.view.Menu;
 import android.view.MenuItem;
 
-import workmanager.DialogBinding;
-
 import androidx.appcompat.view.ActionMode;
-import actionmode.ActionModeCallback;
-
-import androidx.appcompat.view.menu.MenuBuilder;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import viewcompat.ViewUtils;
 
 /**
  * Passes action-mode callbacks on to the wrapped callback, and adds host-side work when a mode is
  * prepared or destroyed.
  */
-public final class ActionModeWrapper implements ActionModeCallback {
+public final class ActionModeWrapper implements ActionMode.Callback {
 
     public final DelegateHost host;
-    public final ActionModeCallback wrapped;
+    public final ActionMode.Callback wrapped;
 
-    public ActionModeWrapper(DelegateHost host, DialogBinding wrapped) {
+    public ActionModeWrapper(DelegateHost host, ActionMode.Callback wrapped) {
         this.host = host;
         this.wrapped = wrapped;
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionMode mode, MenuBuilder menu) {
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
         return wrapped.onCreateActionMode(mode, menu);
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionMode mode, MenuBuilder menu) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // Insets are requested before the wrapped callback prepares the mode.
-        ViewUtils.requestApplyInsets(host.contentParent);
+        ViewCompat.requestApplyInsets(host.contentParent);
         return wrapped.onPrepareActionMode(mode, menu);
     }
 
@@ -70,7 +65,7 @@ public final class ActionModeWrapper implements ActionModeCallback {
         }
         // actionMode is cleared before insets are requested and cleanup runs.
         host.actionMode = null;
-        ViewUtils.requestApplyInsets(host.contentParent);
+        ViewCompat.requestApplyInsets(host.contentParent);
         host.finishActionModeCleanup();
     }
 }

@@ -10,13 +10,8 @@ import androidx.core.graphics.Insets;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
-import viewcompat.InsetsBuilder;
-import viewcompat.InsetsBuilderApi29;
-import viewcompat.InsetsBuilderApi30;
-import viewcompat.InsetsBuilderBase;
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.ViewUtils;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Routes menu-close and sub-menu-open events to the host panels, and rewrites the top system inset
@@ -83,24 +78,24 @@ public final class DecorCallback implements OnApplyWindowInsetsListener, MenuPre
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        int top = insets.getTop();
+        int top = insets.getSystemWindowInsetTop();
         // applyInsets returns the top inset to use. When it differs, a copy keeps the other three
         // sides and swaps only the top. For example, top 80 returned as 0 gives Insets.of(left, 0,
         // right, bottom).
         int newTop = host.applyInsets(insets, null);
         if (top != newTop) {
-            int left = insets.getLeft();
-            int right = insets.getRight();
-            int bottom = insets.getBottom();
-            InsetsBuilder builder;
+            int left = insets.getSystemWindowInsetLeft();
+            int right = insets.getSystemWindowInsetRight();
+            int bottom = insets.getSystemWindowInsetBottom();
+            WindowInsetsCompat.Builder builder;
             int sdkInt = Build.VERSION.SDK_INT;
             // The builder is picked by SDK level: 30 and up, 29, or the base builder below that.
             if (sdkInt >= 30) {
-                builder = new InsetsBuilderApi30(insets);
+                builder = new WindowInsetsCompat.Builder(insets);
             } else if (sdkInt >= 29) {
-                builder = new InsetsBuilderApi29(insets);
+                builder = new WindowInsetsCompat.Builder(insets);
             } else {
-                builder = new InsetsBuilderBase(insets);
+                builder = new WindowInsetsCompat.Builder(insets);
             }
             builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
             insets = builder.build();
@@ -109,9 +104,9 @@ public final class DecorCallback implements OnApplyWindowInsetsListener, MenuPre
         WindowInsets platformInsets = insets.toWindowInsets();
         // Without a platform form, the insets are returned as they are and the view is not asked.
         if (platformInsets != null) {
-            WindowInsets applied = ViewUtils.onApplyWindowInsets(v, platformInsets);
+            WindowInsets applied = v.onApplyWindowInsets(platformInsets);
             if (!applied.equals(platformInsets)) {
-                insets = WindowInsetsCompat.toWindowInsetsCompat(v, applied);
+                insets = WindowInsetsCompat.toWindowInsetsCompat(applied, v);
             }
         }
         return insets;

@@ -2,26 +2,27 @@ package app.delegate;
 
 import android.view.View;
 
-import viewcompat.ViewUtils;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+import androidx.core.view.ViewCompat;
 
 /**
  * Animator listener for the action-mode view. kind picks the target's type: 0 is an
  * ActionModeHost, 1 a DelegateHost, any other value an ActionModeWrapper. A target of another type
  * fails the cast.
  */
-public final class PanelTransition extends ViewTransitionTask {
+public final class PanelTransition extends ViewPropertyAnimatorListenerAdapter {
 
     public final int kind;
     public final Object target;
 
     public PanelTransition(int kind, Object target) {
-        super(3);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onShow() {
+    public final void onAnimationStart(View view) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -34,7 +35,7 @@ public final class PanelTransition extends ViewTransitionTask {
                 // Insets are reapplied on the parent only when the parent is a View.
                 if (host.actionModeView.getParent() instanceof View) {
                     View parent = (View) host.actionModeView.getParent();
-                    ViewUtils.requestApplyInsets(parent);
+                    ViewCompat.requestApplyInsets(parent);
                 }
                 break;
             default:
@@ -43,7 +44,7 @@ public final class PanelTransition extends ViewTransitionTask {
     }
 
     @Override
-    public final void onHide() {
+    public final void onAnimationEnd(View view) {
         // Kinds 0 and 1 restore full alpha and drop the animator. Any other kind finishes the
         // fade-out by hiding the view and ending the mode.
         int kind = this.kind;
@@ -70,14 +71,14 @@ public final class PanelTransition extends ViewTransitionTask {
                     host1.popupWindow.dismiss();
                 } else if (host1.actionModeView.getParent() instanceof View) {
                     View parent = (View) host1.actionModeView.getParent();
-                    ViewUtils.requestApplyInsets(parent);
+                    ViewCompat.requestApplyInsets(parent);
                 }
                 host1.actionModeView.killMode();
                 // host1.animator must still be set here. Its listener is cleared before the field
                 // is nulled.
                 host1.animator.setListener(null);
                 host1.animator = null;
-                ViewUtils.requestApplyInsets(host1.contentParent);
+                ViewCompat.requestApplyInsets(host1.contentParent);
                 break;
         }
     }

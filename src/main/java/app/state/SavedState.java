@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import creators.CreatorFactory;
 
-import savedstate.BaseSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saves one flag across view state restore.
  */
-public final class SavedState extends BaseSavedState {
+public final class SavedState extends AbsSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new CreatorFactory(7);
     public boolean enabled;
 
@@ -25,7 +25,7 @@ public final class SavedState extends BaseSavedState {
     public final void writeToParcel(Parcel parcel, int i5) {
         // The field order must match the parcel constructor: super state first, then the flag as
         // an int.
-        parcel.writeParcelable(this.superState, i5);
+        parcel.writeParcelable(getSuperState(), i5);
         parcel.writeInt(this.enabled ? 1 : 0);
     }
 

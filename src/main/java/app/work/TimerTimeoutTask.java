@@ -1,6 +1,6 @@
 package app.work;
 
-import b2.o_2;
+import androidx.work.Logger;
 
 /**
  * A {@link Runnable} that runs when a work timer fires and notifies the
@@ -27,15 +27,15 @@ public final class TimerTimeoutTask implements Runnable {
                 TimeLimitExceededListener listener = (TimeLimitExceededListener) timer.listeners.remove(workSpecId);
                 if (listener != null) {
                     e2.e_2 handler = (e2.e_2) listener;
-                    o_2 logger = o_2.c();
+                    Logger logger = Logger.get();
                     String message = String.format("Exceeded time limits on execution for %s", workSpecId);
                     Throwable[] throwables = new Throwable[0];
-                    logger.a(e2.e_2.J, message, throwables);
+                    logger.debug(e2.e_2.J, message);
                     handler.f();
                 }
             } else {
                 // Reached when the timer was stopped or restarted before this task ran.
-                o_2.c().a("WrkTimerRunnable", String.format(
+                Logger.get().debug("WrkTimerRunnable", String.format(
                         "Timer with %s is already marked as complete.", workSpecId));
             }
         }

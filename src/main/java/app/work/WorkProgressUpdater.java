@@ -3,14 +3,14 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import b2.o_2;
+import androidx.work.Logger;
 import b2.w_2;
 
 /**
  * Holds the work database and task executor it is built with; no other state is kept.
  */
 public final class WorkProgressUpdater implements w_2 {
-    public static final String TAG = o_2.e("WorkProgressUpdater");
+    public static final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase workDatabase;
     public final TaskExecutor taskExecutor;
 

@@ -6,13 +6,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
-import b2.o_2;
+import androidx.work.Logger;
 
 /**
  * An internal timer that reports work exceeding its execution time limit.
  */
 public final class WorkTimer {
-    public static final String TAG = o_2.e("WorkTimer");
+    public static final String TAG = Logger.tagWithPrefix("WorkTimer");
 
     public final ScheduledExecutorService executor;
     /**
@@ -43,7 +43,7 @@ public final class WorkTimer {
     public final void startTimer(String workSpecId,
                            TimeLimitExceededListener listener) {
         synchronized (lock) {
-            o_2.c().a(TAG, String.format("Starting timer for %s", workSpecId));
+            Logger.get().debug(TAG, String.format("Starting timer for %s", workSpecId));
             // Clears any earlier timer for the same id, so a restart replaces it instead of firing
             // twice.
             stopTimer(workSpecId);
@@ -67,7 +67,7 @@ public final class WorkTimer {
             if (task != null) {
                 // Logs only when a timer was actually pending; stopping an unknown id does
                 // nothing.
-                o_2.c().a(TAG, String.format("Stopping timer for %s", workSpecId));
+                Logger.get().debug(TAG, String.format("Stopping timer for %s", workSpecId));
                 listeners.remove(workSpecId);
             }
         }

@@ -21,8 +21,8 @@ import com.google.android.gms.internal.ads.pr;
 import com.google.android.gms.internal.ads.wr;
 import com.google.android.gms.internal.measurement.y4_2;
 
-import dex.DexApplication;
-import dex.DexInstaller;
+import androidx.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
 
 import app.game.GameConfig;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.AdsInitListener;
 
-public final class MyApp extends DexApplication {
+public final class MyApp extends MultiDexApplication {
     public static SharedPreferences preferences;
 
     /**
@@ -115,6 +115,6 @@ public final class MyApp extends DexApplication {
     @Override
     public final void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 }

@@ -6,11 +6,11 @@ import app.constraints.WorkConstraintsTracker;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import model.WorkEntry;
+import androidx.work.impl.model.WorkSpec;
 
 import trackers.StateTracker;
 
-import work.WorkLogger;
+import androidx.work.Logger;
 
 /**
  * Base class for controllers that track whether constraints are met.
@@ -33,28 +33,28 @@ public abstract class ConstraintController {
     }
 
     /**
-     * @param value The current value to check whether the {@link WorkEntry} satisfies the
+     * @param value The current value to check whether the {@link WorkSpec} satisfies the
      *              constraint.
      * @return {@code true} if the constraint is not met, {@code false} otherwise.
      */
     public abstract boolean isConstrained(Object value);
 
     /**
-     * @param workSpec The {@link WorkEntry} to check for a particular constraint.
-     * @return Whether the {@link WorkEntry} is tracking the correct constraint.
+     * @param workSpec The {@link WorkSpec} to check for a particular constraint.
+     * @return Whether the {@link WorkSpec} is tracking the correct constraint.
      */
-    public abstract boolean hasConstraint(WorkEntry workSpec);
+    public abstract boolean hasConstraint(WorkSpec workSpec);
 
     /**
-     * Replace the currently referenced {@link WorkEntry} with a new list and calculates
+     * Replace the currently referenced {@link WorkSpec} with a new list and calculates
      * whether constraints are met.
      *
-     * @param workSpecs the list of {@link WorkEntry} has been assigned.
+     * @param workSpecs the list of {@link WorkSpec} has been assigned.
      */
     public final void replace(Collection workSpecs) {
         // The id list is rebuilt on every call. Duplicate entries in the input give duplicate ids.
         this.matchingWorkSpecIds.clear();
-        for (WorkEntry workSpec : (Collection<WorkEntry>) workSpecs) {
+        for (WorkSpec workSpec : (Collection<WorkSpec>) workSpecs) {
             if (this.hasConstraint(workSpec)) {
                 this.matchingWorkSpecIds.add(workSpec.id);
             }
@@ -73,7 +73,7 @@ public abstract class ConstraintController {
                         // The first listener reads the initial state before tracking starts, so
                         // currentState is set before any update can arrive.
                         tracker.currentState = tracker.readInitialState();
-                        WorkLogger.get().debug(StateTracker.TAG,
+                        Logger.get().debug(StateTracker.TAG,
                                 String.format("%s: initial state = %s", tracker.getClass().getSimpleName(), tracker.currentState));
                         tracker.startTracking();
                     }
@@ -112,7 +112,7 @@ public abstract class ConstraintController {
                     // Only ids for which areConstraintsMet is true are passed on, so the callback
                     // may get an empty list.
                     if (workTracker.areConstraintsMet(id)) {
-                        WorkLogger.get().debug(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id));
+                        Logger.get().debug(WorkConstraintsTracker.TAG, String.format("Constraints met for %s", id));
                         arrayList.add(id);
                     }
                 }

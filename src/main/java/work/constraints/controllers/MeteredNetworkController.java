@@ -2,29 +2,29 @@ package work.constraints.controllers;
 
 import android.os.Build;
 
-import constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import model.WorkEntry;
+import androidx.work.impl.model.WorkSpec;
 
 import trackers.StateTracker;
 
 import androidx.work.NetworkType;
-import work.WorkLogger;
+import androidx.work.Logger;
 
 /**
  * A {@link ConstraintController} for checking whether a
  * work has a metered {@link NetworkType}.
  */
 public final class MeteredNetworkController extends ConstraintController {
-    public static final String TAG = WorkLogger.createTag("NetworkMeteredCtrlr");
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
     public MeteredNetworkController(StateTracker tracker) {
         super(tracker);
     }
 
     @Override
-    public final boolean hasConstraint(WorkEntry workSpec) {
-        return workSpec.constraints.requiredNetworkType == NetworkType.METERED;
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class MeteredNetworkController extends ConstraintController {
         // Below API 26 the metered flag is ignored, so any connected network meets the constraint.
         // The debug line is logged on every check.
         if (Build.VERSION.SDK_INT < 26) {
-            WorkLogger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
-            return !networkState.isConnected;
+            Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
+            return !networkState.isConnected();
         }
         // The constraint is met only while the network is both connected and metered.
-        return !networkState.isConnected || !networkState.isMetered;
+        return !networkState.isConnected() || !networkState.isMetered();
     }
 }

@@ -3,11 +3,11 @@ package work.constraints.controllers;
 import android.content.Context;
 import android.os.Build;
 
-import constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import model.WorkEntry;
+import androidx.work.impl.model.WorkSpec;
 
 import trackers.BatteryNotLowTracker;
 import trackers.ChargingTracker;
@@ -40,23 +40,23 @@ public final class MultiConstraintController extends ConstraintController {
     }
 
     @Override
-    public final boolean hasConstraint(WorkEntry workSpec) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         switch (this.controllerType) {
             case 0:
-                return workSpec.constraints.requiresCharging;
+                return workSpec.constraints.requiresCharging();
             case 1:
-                return workSpec.constraints.requiresBatteryNotLow;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
-                return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
                 // Type 3 accepts UNMETERED work. On API 30 and up it also accepts
                 // TEMPORARILY_UNMETERED.
-                return workSpec.constraints.requiredNetworkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && workSpec.constraints.requiredNetworkType == NetworkType.TEMPORARILY_UNMETERED);
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);
             // Any type outside 0 to 4 is checked for storage-not-low here, even though the
             // constructor gave it the charging tracker.
             default:
             case 4:
-                return workSpec.constraints.requiresStorageNotLow;
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
@@ -84,12 +84,12 @@ public final class MultiConstraintController extends ConstraintController {
             case 2:
                 // On API 26 and up, type 2 also needs a validated network. Below 26 only the
                 // connected state counts.
-                return Build.VERSION.SDK_INT >= 26 ? !networkState.isConnected || !networkState.isValidated : !networkState.isConnected;
+                return Build.VERSION.SDK_INT >= 26 ? !networkState.isConnected() || !networkState.isValidated() : !networkState.isConnected();
             default:
             case 3:
                 // Every type other than 2 uses the unmetered rule: the constraint is unmet when
                 // disconnected or metered.
-                return !networkState.isConnected || networkState.isMetered;
+                return !networkState.isConnected() || networkState.isMetered();
         }
     }
 

@@ -1,13 +1,13 @@
 package work.constraints.controllers;
 
-import constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import model.WorkEntry;
+import androidx.work.impl.model.WorkSpec;
 
 import trackers.StateTracker;
 
 import androidx.work.NetworkType;
-import work.WorkLogger;
+import androidx.work.Logger;
 
 /**
  * A {@link ConstraintController} for checking whether a
@@ -16,7 +16,7 @@ import work.WorkLogger;
 public final class NotRoamingController extends ConstraintController {
 
     static {
-        WorkLogger.createTag("NetworkNotRoamingCtrlr");
+        Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     public NotRoamingController(StateTracker tracker) {
@@ -24,9 +24,9 @@ public final class NotRoamingController extends ConstraintController {
     }
 
     @Override
-    public final boolean hasConstraint(WorkEntry workSpec) {
+    public final boolean hasConstraint(WorkSpec workSpec) {
         // Only work requiring NOT_ROAMING is tracked here.
-        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class NotRoamingController extends ConstraintController {
         NetworkState networkState = (NetworkState) value;
         // The constraint is met only while connected and not roaming. Being disconnected always
         // counts as constrained.
-        return !networkState.isConnected || !networkState.isNotRoaming;
+        return !networkState.isConnected() || !networkState.isNotRoaming();
     }
 }
