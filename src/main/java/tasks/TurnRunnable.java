@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.card.WhotCardView;
 import app.game.ActionType;
 import app.game.Player;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.evdadex.whotmaster.Playing;
 
@@ -30,7 +30,7 @@ public final class TurnRunnable implements Runnable {
         // The table is the computer's now, so the local player's taps neither play nor draw.
         playing.canThrow = false;
         ArrayList<WhotCardView> hand = playing.playerSlots.get(seat).cards;
-        WhotCardView top = CollectionUtils.last(playing.discardCards);
+        WhotCardView top = CollectionsKt.last(playing.discardCards);
         WhotCardView whot = null;
         for (WhotCardView card : hand) {
             if (canPlay(playing.pendingAction, card, top)) {

@@ -40,7 +40,7 @@ public final class AdsRemovedDialogCoroutine extends h_2 implements p_2 {
     @Override
     public final Object o(Object result) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        x7.c_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Builds and shows the dialog each time it runs, so two runs show two dialogs.
         PromptDialog dialog = new PromptDialog(this.viewModel.activity, 1);
         dialog.setTitle("Congrats!");

@@ -16,6 +16,8 @@ import o7.w1_2;
 
 import z6.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillingConnectedHandler {
     public final PurchaseFlow viewModel;
 
@@ -24,7 +26,7 @@ public final class BillingConnectedHandler {
     }
 
     public final void onBillingSetupFinished(e3.g_2 billingResult) {
-        x7.c_2.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0) {
             Log.d("InAppPurchaseManager", "Billing service connected");
             PurchaseFlow purchaseFlow = this.viewModel;
@@ -74,7 +76,7 @@ public final class BillingConnectedHandler {
             paramsBuilder.A = com.google.android.gms.internal.play_billing.f_2.m(productList);
             final e3.m_2 queryProductDetailsParams = new e3.m_2(paramsBuilder);
             final e3.b_2 billingClient = purchaseFlow.billingClient;
-            x7.c_2.f(billingClient);
+            Intrinsics.checkNotNull(billingClient);
             final ProductDetailsCallback productDetailsCallback = new ProductDetailsCallback(purchaseFlow);
             // When not ready, not supported or not started, the callback still gets the failure
             // result and an empty list, so it returns without changing products.

@@ -16,9 +16,9 @@ import u8.h_2;
 
 public final class CoinsReceivedDialogCoroutine extends h_2 implements p_2 {
     public final PurchaseFlow viewModel;
-    public final b9.p_2 coinsPack;
+    public final kotlin.jvm.internal.Ref.IntRef coinsPack;
 
-    public CoinsReceivedDialogCoroutine(PurchaseFlow purchaseFlow, b9.p_2 coinsPack, e_2 completion) {
+    public CoinsReceivedDialogCoroutine(PurchaseFlow purchaseFlow, kotlin.jvm.internal.Ref.IntRef coinsPack, e_2 completion) {
         super(2, completion);
         this.viewModel = purchaseFlow;
         this.coinsPack = coinsPack;
@@ -40,11 +40,11 @@ public final class CoinsReceivedDialogCoroutine extends h_2 implements p_2 {
     @Override
     public final Object o(Object result) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        x7.c_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A new dialog is shown on each run; the OKAY button's action does nothing.
         PromptDialog dialog = new PromptDialog(this.viewModel.activity, 1);
         dialog.setTitle("Congrats!");
-        dialog.setDescription("Congratulations! You have received " + this.coinsPack.A + " coins.");
+        dialog.setDescription("Congratulations! You have received " + this.coinsPack.element + " coins.");
         dialog.showPrimaryButton("OKAY", DismissDialogAction.DISMISS_COINS_DIALOG);
         dialog.show();
         return j_2.a;

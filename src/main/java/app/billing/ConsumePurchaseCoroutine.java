@@ -35,7 +35,7 @@ public final class ConsumePurchaseCoroutine extends h_2 implements p_2 {
     @Override
     public final Object o(Object result) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        x7.c_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         e3.b_2 billingClient = this.viewModel.billingClient;
         // Returns null with no consume call when there is no billing client.
         if (billingClient == null) {

@@ -10,6 +10,9 @@ import java.util.List;
 
 import o7.w0_2;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProductDetailsCallback {
     public final PurchaseFlow viewModel;
 
@@ -29,8 +32,8 @@ public final class ProductDetailsCallback {
         Object found1000000;
         Object foundRemoveAds;
         PurchaseFlow purchaseFlow = this.viewModel;
-        x7.c_2.i(purchaseFlow, "this$0");
-        x7.c_2.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseFlow, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // On any non-zero response code the list is left unchanged and the callback is not run.
         if (billingResult.b == 0) {
             // Collect the known products in a fixed order.
@@ -47,7 +50,7 @@ public final class ProductDetailsCallback {
                 }
                 found15000 = iterator15000.next();
                 String id15000 = ((e3.k_2) found15000).c;
-                x7.c_2.h(id15000, "getProductId(...)");
+                Intrinsics.checkNotNullExpressionValue(id15000, "getProductId(...)");
                 if (id15000.contentEquals("coins_pack_15000")) {
                     break;
                 }
@@ -66,7 +69,7 @@ public final class ProductDetailsCallback {
                 }
                 found50000 = iterator50000.next();
                 String id50000 = ((e3.k_2) found50000).c;
-                x7.c_2.h(id50000, "getProductId(...)");
+                Intrinsics.checkNotNullExpressionValue(id50000, "getProductId(...)");
                 if (id50000.contentEquals("coins_pack_50000")) {
                     break;
                 }
@@ -83,7 +86,7 @@ public final class ProductDetailsCallback {
                 }
                 found250000 = iterator250000.next();
                 String id250000 = ((e3.k_2) found250000).c;
-                x7.c_2.h(id250000, "getProductId(...)");
+                Intrinsics.checkNotNullExpressionValue(id250000, "getProductId(...)");
                 if (id250000.contentEquals("coins_pack_250000")) {
                     break;
                 }
@@ -100,7 +103,7 @@ public final class ProductDetailsCallback {
                 }
                 found1000000 = iterator1000000.next();
                 String id1000000 = ((e3.k_2) found1000000).c;
-                x7.c_2.h(id1000000, "getProductId(...)");
+                Intrinsics.checkNotNullExpressionValue(id1000000, "getProductId(...)");
                 if (id1000000.contentEquals("coins_pack_1000000")) {
                     break;
                 }
@@ -117,7 +120,7 @@ public final class ProductDetailsCallback {
                 }
                 foundRemoveAds = iteratorRemoveAds.next();
                 String idRemoveAds = ((e3.k_2) foundRemoveAds).c;
-                x7.c_2.h(idRemoveAds, "getProductId(...)");
+                Intrinsics.checkNotNullExpressionValue(idRemoveAds, "getProductId(...)");
                 if (idRemoveAds.contentEquals("remove_ads")) {
                     break;
                 }
@@ -137,15 +140,15 @@ public final class ProductDetailsCallback {
      */
     public final void handlePurchases(e3.g_2 billingResult, List list) {
         PurchaseFlow purchaseFlow = this.viewModel;
-        x7.c_2.i(purchaseFlow, "this$0");
-        x7.c_2.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseFlow, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A non-zero code or a null list shows the error toast; an empty list does nothing.
         if (billingResult.b != 0 || list == null) {
             Toast.makeText(purchaseFlow.activity, "Something went wrong!", 0).show();
         } else {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                w0_2.x(x7.c_2.a(k9.i0_2.b), null, new PurchaseAcknowledger(purchaseFlow, (Purchase) it.next(), null), 3);
+                w0_2.x(CoroutineScopeKt.CoroutineScope(k9.i0_2.b), null, new PurchaseAcknowledger(purchaseFlow, (Purchase) it.next(), null), 3);
             }
         }
     }

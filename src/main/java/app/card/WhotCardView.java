@@ -23,6 +23,8 @@ import java.util.List;
 
 import q8.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Image view for one card, holding its string, suit, rank and a lazily set suit index; it starts
  * face down.
@@ -89,16 +91,16 @@ public final class WhotCardView extends AppCompatImageView {
         String value2 = getCardSuit();
         // "circle" keeps len at its starting value of 1, which is why len doubles as the rank
         // position and the circle index.
-        if (!x7.c_2.c(value2, "circle")) {
-            if (x7.c_2.c(value2, "triangle")) {
+        if (!Intrinsics.areEqual(value2, "circle")) {
+            if (Intrinsics.areEqual(value2, "triangle")) {
                 len = 2;
-            } else if (x7.c_2.c(value2, "cross")) {
+            } else if (Intrinsics.areEqual(value2, "cross")) {
                 len = 3;
-            } else if (x7.c_2.c(value2, "square")) {
+            } else if (Intrinsics.areEqual(value2, "square")) {
                 len = 4;
-            } else if (x7.c_2.c(value2, "star")) {
+            } else if (Intrinsics.areEqual(value2, "star")) {
                 len = 5;
-            } else if (x7.c_2.c(value2, "whot")) {
+            } else if (Intrinsics.areEqual(value2, "whot")) {
                 len = 6;
             } else {
                 return;
@@ -130,7 +132,7 @@ public final class WhotCardView extends AppCompatImageView {
         if (value == null) {
             // Reached when the card was never set; this call is expected to throw, and the throw
             // null after it only satisfies the compiler.
-            x7.c_2.T("cardStr");
+            Intrinsics.throwUninitializedPropertyAccessException("cardStr");
             throw null;
         }
 
@@ -140,7 +142,7 @@ public final class WhotCardView extends AppCompatImageView {
     public final String getCardSuit() {
         String value = this.cardSuit;
         if (value == null) {
-            x7.c_2.T("cardSuit");
+            Intrinsics.throwUninitializedPropertyAccessException("cardSuit");
             throw null;
         }
 

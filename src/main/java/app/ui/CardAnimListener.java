@@ -5,17 +5,16 @@ import android.widget.ImageView;
 
 import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
-import com.google.android.gms.internal.measurement.a7_2;
+import kotlin.collections.MapsKt;
 
 import app.binding.PlayingBinding;
 import app.card.WhotCardView;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.dialog.ChoiceClickListener;
 import app.game.ActionType;
 import app.game.GameConfig;
 import app.game.Player;
-import app.random.RandomProvider;
-import app.random.RandomSource;
+import kotlin.random.Random;
 import app.settings.ServiceFactory;
 
 import java.util.Collection;
@@ -77,7 +76,7 @@ public final class CardAnimListener implements Animator.AnimatorListener {
                 LinkedHashMap linkedHashMap = playing.playerSlots;
                 // On start the card moves from the player's hand to the discard pile and is shown
                 // face up, so the layout is right while it is still moving.
-                Player player = (Player) a7_2.f(this.index, linkedHashMap);
+                Player player = (Player) MapsKt.getValue(linkedHashMap, this.index);
                 WhotCardView target = (WhotCardView) this.target;
                 player.cards.remove(target);
                 playing.discardCards.add(target);
@@ -157,16 +156,16 @@ public final class CardAnimListener implements Animator.AnimatorListener {
                                     EnumEntries entries = SpecialCardTypes.entries;
                                     ActionType[] emptyActions = new ActionType[0];
                                     entries.getClass();
-                                    ActionType[] actions = (ActionType[]) ((Collection) ArrayUtils.toList((ActionType[]) CollectionToArray.toArray(entries, emptyActions)))
+                                    ActionType[] actions = (ActionType[]) ((Collection) ArraysKt.toList((ActionType[]) CollectionToArray.toArray(entries, emptyActions)))
                                             .toArray(new ActionType[0]);
-                                    RandomSource random = RandomProvider.defaultSource;
+                                    Random random = Random.Default;
                                     Intrinsics.checkNotNullParameter(actions, "<this>");
                                     Intrinsics.checkNotNullParameter(random, "random");
                                     if (actions.length == 0) {
                                         throw new NoSuchElementException("Array is empty.");
                                     }
                                     int length = actions.length;
-                                    action = actions[RandomProvider.platformSource.nextInt(length)];
+                                    action = actions[Random.Default.nextInt(length)];
                                 } else {
                                     action = ActionType.GENERAL_MARKET;
                                 }

@@ -4,14 +4,14 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import a9.a_2;
+import kotlin.jvm.functions.Function0;
 import app.card.WhotCardView;
 import app.game.GameConfig;
 import app.game.Player;
-import b9.r_2;
+import kotlin.jvm.internal.Ref;
 import com.evdadex.whotmaster.Playing;
-import com.google.android.gms.internal.measurement.a7_2;
-import x7.c_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +24,12 @@ public final class CardMoveAnimator implements Runnable {
     public final Playing playing;
     public final WhotCardView card;
     public final int cardIndex;
-    public final a_2 listener;
-    public final r_2 blaX;
-    public final r_2 blaY;
+    public final Function0 listener;
+    public final Ref.ObjectRef blaX;
+    public final Ref.ObjectRef blaY;
     public final int playerIndex;
 
-    public CardMoveAnimator(int playerIndex, r_2 blaX, Playing playing, r_2 blaY, WhotCardView card, int cardIndex, PlayingStep listener) {
+    public CardMoveAnimator(int playerIndex, Ref.ObjectRef blaX, Playing playing, Ref.ObjectRef blaY, WhotCardView card, int cardIndex, PlayingStep listener) {
         this.playerIndex = playerIndex;
         this.blaX = blaX;
         this.playing = playing;
@@ -44,37 +44,37 @@ public final class CardMoveAnimator implements Runnable {
         int playerIndex = this.playerIndex;
         int cardIndex = this.cardIndex;
         int bottomSeat = Playing.bottomSeat;
-        r_2 blaX = this.blaX;
-        c_2.i(blaX, "$blaX");
+        Ref.ObjectRef blaX = this.blaX;
+        Intrinsics.checkNotNullParameter(blaX, "$blaX");
         Playing playing = this.playing;
-        c_2.i(playing, "this$0");
-        r_2 blaY = this.blaY;
-        c_2.i(blaY, "$blaY");
+        Intrinsics.checkNotNullParameter(playing, "this$0");
+        Ref.ObjectRef blaY = this.blaY;
+        Intrinsics.checkNotNullParameter(blaY, "$blaY");
         WhotCardView card = this.card;
-        c_2.i(card, "$card");
-        a_2 listener = this.listener;
-        c_2.i(listener, "$listener");
+        Intrinsics.checkNotNullParameter(card, "$card");
+        Function0 listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         List cardNames = GameConfig.cardNames;
         // Seat 0 gets positions from computeCardXPositions, every other seat from
         // computeCardOffsets; both results are written into blaX and blaY so the caller can read
         // them afterwards.
         if (playerIndex == 0) {
-            blaX.A = Playing.computeCardXPositions(((Player) a7_2.f(playerIndex, playing.playerSlots)).cards, true);
-            blaY.A = Playing.computeCardXPositions(((Player) a7_2.f(playerIndex, playing.playerSlots)).cards, false);
+            blaX.element = Playing.computeCardXPositions(((Player) MapsKt.getValue(playing.playerSlots, playerIndex)).cards, true);
+            blaY.element = Playing.computeCardXPositions(((Player) MapsKt.getValue(playing.playerSlots, playerIndex)).cards, false);
         } else {
-            blaX.A = Playing.computeCardOffsets(((Player) a7_2.f(playerIndex, playing.playerSlots)).cards, true);
-            blaY.A = Playing.computeCardOffsets(((Player) a7_2.f(playerIndex, playing.playerSlots)).cards, false);
+            blaX.element = Playing.computeCardOffsets(((Player) MapsKt.getValue(playing.playerSlots, playerIndex)).cards, true);
+            blaY.element = Playing.computeCardOffsets(((Player) MapsKt.getValue(playing.playerSlots, playerIndex)).cards, false);
         }
         // cardIndex must be below the size of the player's cards list, or get throws
         // IndexOutOfBoundsException.
-        ObjectAnimator moveX = ObjectAnimator.ofFloat(card, View.X, ((Number) ((ArrayList) blaX.A).get(cardIndex)).floatValue());
-        ObjectAnimator moveY = ObjectAnimator.ofFloat(card, View.Y, ((Number) ((ArrayList) blaY.A).get(cardIndex)).floatValue());
+        ObjectAnimator moveX = ObjectAnimator.ofFloat(card, View.X, ((Number) ((ArrayList) blaX.element).get(cardIndex)).floatValue());
+        ObjectAnimator moveY = ObjectAnimator.ofFloat(card, View.Y, ((Number) ((ArrayList) blaY.element).get(cardIndex)).floatValue());
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(card, View.SCALE_X, 0.6f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(card, View.SCALE_Y, 0.6f);
         // Only the end value is given, so each animator starts from the card's current property
         // value.
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(card, View.ALPHA, 1.0f);
-        c_2.h(fadeIn, "ofFloat(...)");
+        Intrinsics.checkNotNullExpressionValue(fadeIn, "ofFloat(...)");
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(moveX, moveY, fadeIn);
         // Cards of the other players are also shrunk

@@ -4,14 +4,14 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import a9.a_2;
+import kotlin.jvm.functions.Function0;
 import app.card.WhotCardView;
 import app.game.GameConfig;
 import app.game.Player;
-import b9.r_2;
+import kotlin.jvm.internal.Ref;
 import com.evdadex.whotmaster.Playing;
-import com.google.android.gms.internal.measurement.a7_2;
-import x7.c_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,15 +22,15 @@ import java.util.List;
  */
 public final class CardSlideAnimator implements Runnable {
     public final int playerIndex;
-    public final r_2 blaX;
+    public final Ref.ObjectRef blaX;
     public final Playing playing;
-    public final r_2 blaY;
+    public final Ref.ObjectRef blaY;
     public final int[] loc;
     public final int cardIndex;
     public final WhotCardView card;
-    public final a_2 listener;
+    public final Function0 listener;
 
-    public CardSlideAnimator(int playerIndex, r_2 blaX, Playing playing, r_2 blaY, int[] loc, int cardIndex, WhotCardView card, PlayingStep listener) {
+    public CardSlideAnimator(int playerIndex, Ref.ObjectRef blaX, Playing playing, Ref.ObjectRef blaY, int[] loc, int cardIndex, WhotCardView card, PlayingStep listener) {
         this.playerIndex = playerIndex;
         this.blaX = blaX;
         this.playing = playing;
@@ -46,29 +46,29 @@ public final class CardSlideAnimator implements Runnable {
         int playerIndex = this.playerIndex;
         int cardIndex = this.cardIndex;
         int bottomSeat = Playing.bottomSeat;
-        r_2 blaX = this.blaX;
-        c_2.i(blaX, "$blaX");
+        Ref.ObjectRef blaX = this.blaX;
+        Intrinsics.checkNotNullParameter(blaX, "$blaX");
         Playing playing = this.playing;
-        c_2.i(playing, "this$0");
-        r_2 blaY = this.blaY;
-        c_2.i(blaY, "$blaY");
+        Intrinsics.checkNotNullParameter(playing, "this$0");
+        Ref.ObjectRef blaY = this.blaY;
+        Intrinsics.checkNotNullParameter(blaY, "$blaY");
         int[] loc = this.loc;
-        c_2.i(loc, "$loc");
+        Intrinsics.checkNotNullParameter(loc, "$loc");
         WhotCardView card = this.card;
-        c_2.i(card, "$card");
-        a_2 listener = this.listener;
-        c_2.i(listener, "$listener");
+        Intrinsics.checkNotNullParameter(card, "$card");
+        Function0 listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         List cardNames = GameConfig.cardNames;
         if (playerIndex == 0) {
-            blaX.A = Playing.computeCardXPositions(((Player) a7_2.f(playerIndex, playing.playerSlots)).cards, true);
-            blaY.A = Playing.computeCardXPositions(((Player) a7_2.f(playerIndex, playing.playerSlots)).cards, false);
+            blaX.element = Playing.computeCardXPositions(((Player) MapsKt.getValue(playing.playerSlots, playerIndex)).cards, true);
+            blaY.element = Playing.computeCardXPositions(((Player) MapsKt.getValue(playing.playerSlots, playerIndex)).cards, false);
             // The float positions are truncated to int because loc is int[] so it can share the
             // getLocationInWindow buffer.
-            loc[0] = (int) ((Number) ((ArrayList) blaX.A).get(cardIndex)).floatValue();
-            loc[1] = (int) ((Number) ((ArrayList) blaY.A).get(cardIndex)).floatValue();
+            loc[0] = (int) ((Number) ((ArrayList) blaX.element).get(cardIndex)).floatValue();
+            loc[1] = (int) ((Number) ((ArrayList) blaY.element).get(cardIndex)).floatValue();
         } else {
             // Target is the on-screen position of the player's view
-            View view = ((Player) a7_2.f(playerIndex, playing.playerSlots)).ivProfile;
+            View view = ((Player) MapsKt.getValue(playing.playerSlots, playerIndex)).ivProfile;
             // With no profile view, loc keeps whatever values the caller put in it, and the card
             // moves there.
             if (view != null) {
@@ -80,7 +80,7 @@ public final class CardSlideAnimator implements Runnable {
         // Cards going to seat 0 stay visible; cards going to other seats fade out as they reach
         // the profile.
         ObjectAnimator fade = ObjectAnimator.ofFloat(card, View.ALPHA, playerIndex == 0 ? 1.0f : 0.0f);
-        c_2.h(fade, "ofFloat(...)");
+        Intrinsics.checkNotNullExpressionValue(fade, "ofFloat(...)");
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(moveX, moveY, fade);
         animatorSet.setDuration(500L);

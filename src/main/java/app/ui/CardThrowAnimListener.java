@@ -9,7 +9,7 @@ import app.settings.ServiceFactory;
 import kotlin.jvm.functions.Function0;
 import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
-import com.google.android.gms.internal.measurement.a7_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
             Intrinsics.checkNotNullParameter(animator, "animation");
             // The follow-up action fires only after the final card of the final slot lands, so it
             // runs once per deal, provided cards are animated in slot then hand order.
-            if (index == playing.playerSlots.size() - 1 && cardIndex == ((Player) a7_2.f(index, playing.playerSlots)).cards.size() - 1) {
+            if (index == playing.playerSlots.size() - 1 && cardIndex == ((Player) MapsKt.getValue(playing.playerSlots, index)).cards.size() - 1) {
                 animationListener.invoke();
                 Playing.updateCardCounts(playing);
                 return;
@@ -92,7 +92,7 @@ public final class CardThrowAnimListener implements Animator.AnimatorListener {
             return;
         }
         Intrinsics.checkNotNullParameter(animator, "animation");
-        if (index == playing.playerSlots.size() - 1 && cardIndex == ((Player) a7_2.f(index, playing.playerSlots)).cards.size() - 1) {
+        if (index == playing.playerSlots.size() - 1 && cardIndex == ((Player) MapsKt.getValue(playing.playerSlots, index)).cards.size() - 1) {
             animationListener.invoke();
             Playing.updateCardCounts(playing);
         }

@@ -16,10 +16,9 @@ import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
 import kotlin.random.Random;
-import random.RandomSource;
 import com.evdadex.whotmaster.databinding.Activity7upDownBinding;
 import app.binding.PlayingBinding;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
@@ -167,9 +166,9 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                     EnumEntries enumEntries = SpecialCardTypes.entries;
                     ActionType[] emptyArray = new ActionType[0];
                     enumEntries.getClass();
-                    List<ActionType> list = ArrayUtils.toList((ActionType[]) CollectionToArray.toArray(enumEntries, emptyArray));
+                    List<ActionType> list = ArraysKt.toList((ActionType[]) CollectionToArray.toArray(enumEntries, emptyArray));
                     ActionType[] actionTypes = (ActionType[]) list.toArray(new ActionType[0]);
-                    Random random = RandomSource.RANDOM;
+                    Random random = Random.Default;
                     Intrinsics.checkNotNullParameter(actionTypes, "<this>");
                     Intrinsics.checkNotNullParameter(random, "random");
                     // Guards random indexing; it can only throw if ActionType has no constants.
@@ -177,7 +176,7 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                         throw new NoSuchElementException("Array is empty.");
                     }
                     int length = actionTypes.length;
-                    ActionType actionType = actionTypes[RandomSource.DEFAULT.nextInt(length)];
+                    ActionType actionType = actionTypes[Random.Default.nextInt(length)];
                     playing.pendingAction = actionType;
                     PlayingBinding playingBinding = playing.binding;
                     if (playingBinding != null) {

@@ -13,7 +13,7 @@ import com.evdadex.whotmaster.R;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
 import kotlin.jvm.functions.Function0;
-import lang.NoResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -119,22 +119,22 @@ public final class HomeAction extends Lambda implements Function0 {
         switch (this.$preFiredGuard) {
             case 0:
                 performAction();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 performAction();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 performAction();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 performAction();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 performAction();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 performAction();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import com.evdadex.whotmaster.HiLoGame;
 import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
-import com.google.android.gms.internal.measurement.a7_2;
+import kotlin.collections.MapsKt;
 
 import bindings.HiLoGameBinding;
 import app.binding.PlayingBinding;
@@ -119,7 +119,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Hands, stock and discard piles are emptied before the views are moved, so no
                 // list still points at a card being reset.
                 for (int slot = 0; slot < size; slot++) {
-                    Player player = (Player) a7_2.f(slot, linkedHashMap);
+                    Player player = (Player) MapsKt.getValue(linkedHashMap, slot);
                     player.cards.clear();
                 }
                 playing.stockCards.clear();

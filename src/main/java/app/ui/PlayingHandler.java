@@ -15,7 +15,7 @@ import app.settings.ServiceFactory;
 import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.Playing;
 import app.handler.BaseHandler;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class PlayingHandler extends BaseHandler {
                 if (playing.stockCards.size() < length) {
                     playing.recollectCards(new PlayingStep(playing, 3));
                 } else if (playing.pendingAction == ActionType.GENERAL_MARKET) {
-                    ((WhotCardView) CollectionUtils.last(playing.stockCards)).performClick();
+                    ((WhotCardView) CollectionsKt.last(playing.stockCards)).performClick();
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import app.game.ActionType;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
 import kotlin.jvm.internal.Lambda;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.evdadex.whotmaster.CoinMarket;
 import com.evdadex.whotmaster.MyApp;
 import com.evdadex.whotmaster.Playing;
@@ -24,7 +24,7 @@ import java.util.List;
  * Callback whose stepIndex picks one of the game-screen actions; several steps chain tutorial
  * overlays by passing the next PlayingStep as the overlay's continuation.
  */
-public final class PlayingStep extends Lambda implements a9.a_2 {
+public final class PlayingStep extends Lambda implements Function0 {
     public final int stepIndex;
     public final Playing playing;
 
@@ -64,7 +64,7 @@ public final class PlayingStep extends Lambda implements a9.a_2 {
             // After cards are recollected, a pending general market is resolved by clicking the
             // top stock card; last() throws if stockCards is empty.
             if (this.playing.pendingAction == ActionType.GENERAL_MARKET) {
-                ((WhotCardView) CollectionUtils.last(this.playing.stockCards)).performClick();
+                ((WhotCardView) CollectionsKt.last(this.playing.stockCards)).performClick();
             }
         } else if (i != 4) {
             if (i != 5) {

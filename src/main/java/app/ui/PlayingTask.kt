@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.card.WhotCardView
 import com.evdadex.whotmaster.Playing
-import com.google.android.gms.internal.measurement.a7_2
 import app.game.GameConfig
 import app.game.Player
 import app.handler.PlayingHandlerHolder
@@ -227,7 +226,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                     // Only slots below playerCount are filled. Slot 0 is always the local player.
                     playing.playerSlots[i] = Player()
                     playing.playerSlots[i]!!.seat = i
-                    val thisPlayer = a7_2.f(i, playing.playerSlots) as Player
+                    val thisPlayer = playing.playerSlots.getValue(i) as Player
 
                     if (i == 0) {
                         thisPlayer.ivProfile = activity.binding.ivBottom

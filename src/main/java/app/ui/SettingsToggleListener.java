@@ -11,7 +11,7 @@ import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
 import com.evdadex.whotmaster.Settings;
 import com.google.android.gms.internal.measurement.y4_2;
-import x7.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 // "gp" and the handler does not continue.
                 SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
-                    c_2.T("gp");
+                    Intrinsics.throwUninitializedPropertyAccessException("gp");
                     throw null;
                 }
                 // apply() saves asynchronously, so a read immediately afterwards from the same
@@ -51,7 +51,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
-                    c_2.T("gp");
+                    Intrinsics.throwUninitializedPropertyAccessException("gp");
                     throw null;
                 }
                 sharedPreferences.edit().putBoolean("sound", z).apply();
@@ -63,7 +63,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
-                    c_2.T("gp");
+                    Intrinsics.throwUninitializedPropertyAccessException("gp");
                     throw null;
                 }
                 // The flag is stored before playback changes, so the setting persists even if
@@ -93,7 +93,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
-                    c_2.T("gp");
+                    Intrinsics.throwUninitializedPropertyAccessException("gp");
                     throw null;
                 }
                 sharedPreferences.edit().putBoolean("vibration", z).apply();
@@ -105,7 +105,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 SharedPreferences sharedPreferences = MyApp.preferences;
                 if (sharedPreferences == null) {
-                    c_2.T("gp");
+                    Intrinsics.throwUninitializedPropertyAccessException("gp");
                     throw null;
                 }
                 sharedPreferences.edit().putBoolean("notification", z).apply();

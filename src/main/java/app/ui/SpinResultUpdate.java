@@ -10,7 +10,7 @@ import app.game.GameConfig;
 import app.settings.ServiceFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lang.NoResult;
+import kotlin.Unit;
 import com.evdadex.whotmaster.databinding.ActivitySpinnerWheelBinding;
 
 import java.util.List;
@@ -43,6 +43,6 @@ public final class SpinResultUpdate extends Lambda implements Function0 {
         List items = GameConfig.cardNames;
         coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
         ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

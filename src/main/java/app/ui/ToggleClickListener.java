@@ -10,7 +10,7 @@ import app.settings.ServiceFactory;
 import com.evdadex.whotmaster.Playing;
 import com.evdadex.whotmaster.R;
 import com.google.android.material.chip.Chip;
-import x7.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +36,12 @@ public final class ToggleClickListener implements CompoundButton.OnCheckedChange
             case 0:
                 Playing playing = (Playing) callback;
                 int bottomSeat = Playing.bottomSeat;
-                c_2.i(playing, "this$0");
+                Intrinsics.checkNotNullParameter(playing, "this$0");
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // Slot 0 must already be filled; c_2.f stops here when it is null.
                 Player player = (Player) playing.playerSlots.get(0);
-                c_2.f(player);
+                Intrinsics.checkNotNull(player);
                 ArrayList cards = player.cards;
                 if (z) {
                     // The checked state picks which sort order is applied to the hand, in place,

@@ -20,9 +20,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.ref.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
-import com.google.android.gms.internal.measurement.a7_2;
+import kotlin.collections.MapsKt;
 import app.handler.PlayingHandlerHolder;
 
 import app.ui.DealAnimationListener;
@@ -53,7 +53,7 @@ import app.game.ActionType;
 import app.game.GameConfig;
 import app.game.Player;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -448,7 +448,7 @@ public final class Playing extends BaseActivity {
 
             // The card joins the seat's list before any animation, so counts read during the
             // animation already include it.
-            Player targetPlayer = (Player) a7_2.f(seatIndex, playing.playerSlots);
+            Player targetPlayer = (Player) MapsKt.getValue(playing.playerSlots, seatIndex);
             targetPlayer.getCards().add(whotCard);
 
             // With two seats the top hand is laid out once, after the last card of this deal has
@@ -528,7 +528,7 @@ public final class Playing extends BaseActivity {
         }
         // The top seat's count is shown in every game. The left and right counts are updated only
         // with four seats, because those seats are filled only then.
-        binding.tvCCTop.setText(String.valueOf(((Player) a7_2.f(GameConfig.topSeat, playing.playerSlots)).cards.size()));
+        binding.tvCCTop.setText(String.valueOf(((Player) MapsKt.getValue(playing.playerSlots, GameConfig.topSeat)).cards.size()));
 
         if (playing.playerCount == 4) {
             binding = playing.binding;
@@ -536,14 +536,14 @@ public final class Playing extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.tvCCLeft.setText(String.valueOf(((Player) a7_2.f(GameConfig.leftSeat, playing.playerSlots)).cards.size()));
+            binding.tvCCLeft.setText(String.valueOf(((Player) MapsKt.getValue(playing.playerSlots, GameConfig.leftSeat)).cards.size()));
 
             binding = playing.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.tvCCRight.setText(String.valueOf(((Player) a7_2.f(GameConfig.rightSeat, playing.playerSlots)).cards.size()));
+            binding.tvCCRight.setText(String.valueOf(((Player) MapsKt.getValue(playing.playerSlots, GameConfig.rightSeat)).cards.size()));
         }
     }
 
@@ -742,8 +742,8 @@ public final class Playing extends BaseActivity {
     public final void recollectCards(Function0 animationListener) {
         // Every discard but the top card is appended to the stock, and every card now in the stock
         // is then removed from the discard pile.
-        this.stockCards.addAll((Collection) CollectionUtils.toList(this.discardCards.subList(0, this.discardCards.size() - 1)));
-        this.discardCards.removeAll((Collection) CollectionUtils.toSet(this.stockCards));
+        this.stockCards.addAll((Collection) CollectionsKt.toList(this.discardCards.subList(0, this.discardCards.size() - 1)));
+        this.discardCards.removeAll((Collection) CollectionsKt.toSet(this.stockCards));
 
         int[] deckLocation = new int[2];
         PlayingBinding binding = this.binding;
@@ -815,7 +815,7 @@ public final class Playing extends BaseActivity {
         ServiceFactory.setCoins(ServiceFactory.getCoins() - GameConfig.entryFee);
 
         for(int i = 0; i < this.playerSlots.size(); ++i) {
-            Player player = (Player)a7_2.f(i, this.playerSlots);
+            Player player = (Player)MapsKt.getValue(this.playerSlots, i);
             player.coins -= GameConfig.entryFee;
             TextView coinLabel = player.tvCoinValue;
             Intrinsics.checkNotNull(coinLabel);
@@ -834,7 +834,7 @@ public final class Playing extends BaseActivity {
         for(int seatCount = this.playerSlots.size(); p < seatCount; ++p) {
             for(int c = 0; c < 5; ++c) {
                 WhotCardView whotCard = (WhotCardView)dealRound.removeLast();
-                ((Player)a7_2.f(p, this.playerSlots)).getCards().add(whotCard);
+                ((Player)MapsKt.getValue(this.playerSlots, p)).getCards().add(whotCard);
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.initLists();
                 // Only the local player's cards react as hand cards; every other seat's cards get
@@ -855,17 +855,17 @@ public final class Playing extends BaseActivity {
         }
 
         // These holders and the anchor array are shared by every card animator in this deal.
-        ValueHolder vh1 = new ValueHolder();
-        ValueHolder vh2 = new ValueHolder();
+        Ref.ObjectRef vh1 = new Ref.ObjectRef();
+        Ref.ObjectRef vh2 = new Ref.ObjectRef();
         int[] anchorPt = new int[2];
 
         if(this.playerCount == 2) {
             int seat = 0;
             for(int tc = this.playerSlots.size(); seat < tc; ++seat) {
                 int idx = 0;
-                for(int cardCount = ((Player)a7_2.f(seat, this.playerSlots)).getCards()
+                for(int cardCount = ((Player)MapsKt.getValue(this.playerSlots, seat)).getCards()
                         .size(); idx < cardCount; ++idx) {
-                    WhotCardView whotCard = (WhotCardView)((Player)a7_2.f(seat, this.playerSlots)).getCards()
+                    WhotCardView whotCard = (WhotCardView)((Player)MapsKt.getValue(this.playerSlots, seat)).getCards()
                             .get(idx);
                     whotCard.bringToFront();
                     CardMoveAnimator cardMoveAnimator = new CardMoveAnimator(seat,
@@ -885,9 +885,9 @@ public final class Playing extends BaseActivity {
             int seat = 0;
             for(int tc = this.playerSlots.size(); seat < tc; ++seat) {
                 int idx = 0;
-                for(int cardCount = ((Player)a7_2.f(seat, this.playerSlots)).getCards()
+                for(int cardCount = ((Player)MapsKt.getValue(this.playerSlots, seat)).getCards()
                         .size(); idx < cardCount; ++idx) {
-                    WhotCardView whotCard = (WhotCardView)((Player)a7_2.f(seat, this.playerSlots)).getCards()
+                    WhotCardView whotCard = (WhotCardView)((Player)MapsKt.getValue(this.playerSlots, seat)).getCards()
                             .get(idx);
                     whotCard.bringToFront();
                     CardSlideAnimator targetX = new CardSlideAnimator(seat,
@@ -912,7 +912,7 @@ public final class Playing extends BaseActivity {
         // The listener is removed first so the card cannot be tapped again while it is moving.
         card.setOnClickListener(((View.OnClickListener) null));
         // Lands on the newest discard, so the discard pile must not be empty here.
-        WhotCardView topDiscard = (WhotCardView) CollectionUtils.last(this.discardCards);
+        WhotCardView topDiscard = (WhotCardView) CollectionsKt.last(this.discardCards);
 
         int[] discardLocation = new int[2];
         topDiscard.getLocationInWindow(discardLocation);
@@ -938,7 +938,7 @@ public final class Playing extends BaseActivity {
         int index = 0;
 
         // Only the top seat is laid out here; the left and right seats are not included.
-        for (int count = (cards = (ArrayList) ((Player) a7_2.f(GameConfig.topSeat, this.playerSlots)).cards).size(); index < count; ++index) {
+        for (int count = (cards = (ArrayList) ((Player) MapsKt.getValue(this.playerSlots, GameConfig.topSeat)).cards).size(); index < count; ++index) {
             WhotCardView card = (WhotCardView) cards.get(index);
             // The positions are recomputed for every card but depend only on the list size, so
             // each card picks its own entry from identical lists.
@@ -969,7 +969,7 @@ public final class Playing extends BaseActivity {
         List cardNames = GameConfig.cardNames;
         // The hand may have changed since the last layout, so positions are taken from the current
         // list size.
-        cards = (ArrayList) ((Player) a7_2.f(bottomSeat, map)).cards;
+        cards = (ArrayList) ((Player) MapsKt.getValue(map, bottomSeat)).cards;
         int index = 0;
         int count = cards.size();
 
