@@ -13,7 +13,7 @@ import com.evdadex.whotmaster.databinding.Activity7upDownBinding;
 
 /**
  * Posted once the 7 Up 7 Down screen is laid out: stacks a shuffled deck face down on ivDeck, with
- * items index 0 as the top card.
+ * index 0 of the activity's deck as the top card.
  */
 public final class PostedAction implements Runnable {
     public final int mode;
@@ -40,7 +40,7 @@ public final class PostedAction implements Runnable {
             params.leftMargin = location[0];
             params.topMargin = location[1];
             binding.frmMain.addView(card, params);
-            activity.items.add(0, card);
+            activity.deck.add(0, card);
             card.bringToFront();
         }
     }

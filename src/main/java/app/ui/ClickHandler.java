@@ -86,9 +86,9 @@ public final class ClickHandler implements View.OnClickListener {
                 binding.imageView1.setBackgroundResource(R.drawable.img_cell_selected);
                 binding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);
                 binding.imageView3.setBackgroundResource(R.drawable.img_cell_unselected);
-                // flag records the chosen cell from 1 to 3. A flag of 0 means no selection, which
+                // selectedCell records the chosen cell from 1 to 3. A value of 0 means no selection, which
                 // the bet action turns away.
-                activity.flag = 1;
+                activity.selectedCell = 1;
                 break;
             case 3:
                 defaultIndex = Act7UpDown.defaultIndex;
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 binding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
                 binding.imageView2.setBackgroundResource(R.drawable.img_cell_selected);
                 binding.imageView3.setBackgroundResource(R.drawable.img_cell_unselected);
-                activity.flag = 2;
+                activity.selectedCell = 2;
                 break;
             case 4:
                 defaultIndex = Act7UpDown.defaultIndex;
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                 binding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
                 binding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);
                 binding.imageView3.setBackgroundResource(R.drawable.img_cell_selected);
-                activity.flag = 3;
+                activity.selectedCell = 3;
                 break;
             default:
                 defaultIndex = Act7UpDown.defaultIndex;
@@ -122,13 +122,13 @@ public final class ClickHandler implements View.OnClickListener {
                     dialog.setDescription("Not enough coins!");
                     dialog.showPrimaryButton("OKAY", RewardAction.TUTORIAL_0);
                     dialog.show();
-                } else if (activity.flag != 0) {
+                } else if (activity.selectedCell != 0) {
                     List betCardNames = GameConfig.cardNames;
                     ServiceFactory.getSeManager().play(R.raw.sound_click);
-                    // The first card is taken off items, so items must not be empty. It flips by
+                    // The first card is taken off the deck, so the deck must not be empty. It flips by
                     // scaling X from 1 to 0 to 1 over 500 ms, and GameAnimListener continues from
                     // there.
-                    Object removed = activity.items.remove(0);
+                    Object removed = activity.deck.remove(0);
                     Intrinsics
                             .checkNotNullExpressionValue(removed, "removeAt(...)");
                     WhotCardView card = (WhotCardView) removed;

@@ -106,16 +106,16 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                 Act7UpDown act7UpDown = (Act7UpDown) baseActivity;
                 // The bet is read before the outcome so every branch settles the same stake.
                 long bet = act7UpDown.betValues[act7UpDown.betIndex];
-                // flag 1 wins on rank below 8; flag 2 wins only on rank 20; flag 3 wins on rank
-                // above 7. Everything else, including flag 0, loses the bet.
-                if (act7UpDown.flag != 1 || whotCardView.getCardRank() >= 8) {
-                    if (act7UpDown.flag == 2 && whotCardView.getCardRank() == 20) {
+                // Cell 1 wins on rank below 8; cell 2 wins only on rank 20; cell 3 wins on rank
+                // above 7. Everything else, including no cell (0), loses the bet.
+                if (act7UpDown.selectedCell != 1 || whotCardView.getCardRank() >= 8) {
+                    if (act7UpDown.selectedCell == 2 && whotCardView.getCardRank() == 20) {
                         PromptDialog promptDialog = new PromptDialog(act7UpDown, 6);
                         // Dialog shows 4x the bet and the payout uses the same multiplier, so a 50
                         // bet shows and pays 200.
                         promptDialog.showReward(bet * 4, new WinCoinsAction(1, bet));
                         promptDialog.show();
-                    } else if (act7UpDown.flag != 3 || whotCardView.getCardRank() <= 7) {
+                    } else if (act7UpDown.selectedCell != 3 || whotCardView.getCardRank() <= 7) {
                         SharedPreferences sharedPreferences = MyApp.preferences;
                         // A loss takes the bet straight off the balance with no dialog; nothing
                         // here stops it going below zero.
@@ -131,9 +131,9 @@ public final class GameAnimListener implements Animator.AnimatorListener {
                     promptDialog.showReward(bet * 2, new WinCoinsAction(0, bet));
                     promptDialog.show();
                 }
-                // Resetting flag and clearing the three cells means another bet must be chosen
+                // Resetting selectedCell and clearing the three cells means another bet must be chosen
                 // before the next draw.
-                act7UpDown.flag = 0;
+                act7UpDown.selectedCell = 0;
                 Activity7upDownBinding cardBinding = (Activity7upDownBinding) obj;
                 cardBinding.imageView1.setBackgroundResource(R.drawable.img_cell_unselected);
                 cardBinding.imageView2.setBackgroundResource(R.drawable.img_cell_unselected);

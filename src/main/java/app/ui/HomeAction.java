@@ -25,17 +25,17 @@ import java.util.List;
  * 1000 coins.
  */
 public final class HomeAction extends Lambda implements Function0 {
-    public final int $preFiredGuard;
+    public final int which;
     public final HomeScreen screen;
 
     public HomeAction(HomeScreen homeScreen, int i) {
         super(0);
-        this.$preFiredGuard = i;
+        this.which = i;
         this.screen = homeScreen;
     }
 
     public final void performAction() {
-        int i = this.$preFiredGuard;
+        int i = this.which;
         HomeScreen homeScreen = this.screen;
         switch (i) {
             case 0:
@@ -116,7 +116,7 @@ public final class HomeAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Every code runs the same performAction; the switch in performAction does the real
         // dispatch.
-        switch (this.$preFiredGuard) {
+        switch (this.which) {
             case 0:
                 performAction();
                 return Unit.INSTANCE;

@@ -34,17 +34,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * as listed, and any other value is share.
  */
 public final class HomeMenuClick implements View.OnClickListener {
-    public final int $preFiredGuard;
+    public final int which;
     public final HomeScreen screen;
 
     public HomeMenuClick(HomeScreen homeScreen, int which) {
-        this.$preFiredGuard = which;
+        this.which = which;
         this.screen = homeScreen;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.$preFiredGuard;
+        int i = this.which;
         final HomeScreen homeScreen = this.screen;
         switch (i) {
             case 0: {

@@ -19,17 +19,17 @@ import java.util.List;
  * the menu.
  */
 public final class MiniGamesClick implements View.OnClickListener {
-    public final int $preFiredGuard;
+    public final int which;
     public final MiniGames games;
 
     public MiniGamesClick(MiniGames miniGames, int i) {
-        this.$preFiredGuard = i;
+        this.which = i;
         this.games = miniGames;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.$preFiredGuard;
+        int i = this.which;
         MiniGames miniGames = this.games;
         switch (i) {
             case 0: {

@@ -157,9 +157,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     throw null;
                 }
                 playingBinding2.tvActionType.setText("None");
-                // i2 is always 0 here, so the direction is 1 when no pick is pending and 0
+                // i2 is always 0 here, so the dealer seat is 1 when seat 0 won the round and 0
                 // otherwise.
-                playing.turnDirection = playing.pendingPick == 0 ? 1 : i2;
+                playing.dealerSeat = playing.winnerSeat == 0 ? 1 : i2;
                 BaseHandler baseHandler = PlayingHandlerHolder.handler;
                 if (baseHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playingHandler");

@@ -17,7 +17,7 @@ class PlayingClickListener(val activity: Playing, val action: Int) : View.OnClic
 
     override fun onClick(v: View?) {
         when (action) {
-            0 -> Playing.throwCards(activity)
+            0 -> Playing.drawCards(activity)
             1 -> {
                 // When canThrow is false the click is ignored silently, with no toast.
                 if (activity.canThrow) {

@@ -41,13 +41,13 @@ public final class PlayingHandler extends BaseHandler {
         Intrinsics.checkNotNullParameter(message, "msg");
         super.handleMessage(message);
         if (message.what == WHAT_TURN) {
-            int cardRank = message.arg1;
+            int seat = message.arg1;
             List cardNames = GameConfig.cardNames;
-            int length = 1;
+            int drawCount = 1;
             Playing playing = this.playing;
             // The human's turn enables throwing, shows any first-game hint, then makes sure the
             // stock can cover the pending pick.
-            if (cardRank == 0) {
+            if (seat == 0) {
                 playing.canThrow = true;
                 SharedPreferences sharedPreferences = MyApp.preferences;
                 // First game: show the tutorial hint matching the current situation.
@@ -118,13 +118,13 @@ public final class PlayingHandler extends BaseHandler {
                 // depends on ActionType declaration order.
                 int ordinal = playing.pendingAction.ordinal();
                 if (ordinal == 2) {
-                    length = 2;
+                    drawCount = 2;
                 } else if (ordinal == 3) {
-                    length = 3;
+                    drawCount = 3;
                 }
                 // When stock is short, e.g. 1 card for a pick of 2, discards are recollected first
                 // and step 3 settles a general market after.
-                if (playing.stockCards.size() < length) {
+                if (playing.stockCards.size() < drawCount) {
                     playing.recollectCards(new PlayingStep(playing, 3));
                 } else if (playing.pendingAction == ActionType.GENERAL_MARKET) {
                     ((WhotCardView) CollectionsKt.last(playing.stockCards)).performClick();
@@ -132,7 +132,7 @@ public final class PlayingHandler extends BaseHandler {
                 return;
             }
             // Other players act after a one-second delay so their moves can be seen.
-            new Handler(playing.getMainLooper()).postDelayed(new tasks.TurnRunnable(playing, cardRank, 1), 1000L);
+            new Handler(playing.getMainLooper()).postDelayed(new tasks.TurnRunnable(playing, seat, 1), 1000L);
         }
     }
 }

@@ -11,18 +11,18 @@ import kotlin.Unit;
  */
 public final class PlayingStateAction extends Lambda implements Function0 {
     public final Playing playing;
-    public final int state;
+    public final int seatIndex;
 
-    public PlayingStateAction(Playing playing, int newState) {
+    public PlayingStateAction(Playing playing, int seatIndex) {
         super(0);
         this.playing = playing;
-        this.state = newState;
+        this.seatIndex = seatIndex;
     }
 
     @Override
     public final Object invoke() {
-        // state is passed through unchanged as the dealToPlayer argument.
-        Playing.dealToPlayer(playing, state);
+        // seatIndex is passed through unchanged as the dealToPlayer argument.
+        Playing.dealToPlayer(playing, seatIndex);
         return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class PlayingStep extends Lambda implements Function0 {
                                         introOverlay.show(introStep, playingStep);
                                     }
                                 } else {
-                                    Playing.advanceTurn(this.playing, this.playing.turnDirection);
+                                    Playing.advanceTurn(this.playing, this.playing.dealerSeat);
                                 }
                             }
                         } else {
@@ -129,7 +129,7 @@ public final class PlayingStep extends Lambda implements Function0 {
                     if (view != null) {
                         view.setVisibility(8);
                     }
-                    Playing.advanceTurn(playing, playing.turnDirection);
+                    Playing.advanceTurn(playing, playing.dealerSeat);
                 }
             } else {
                 this.playing.startActivity(new Intent(this.playing, CoinMarket.class));

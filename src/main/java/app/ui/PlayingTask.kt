@@ -212,7 +212,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                 val maxTurnLimit = playing.playerCount
                 // Picks a random starting value from 0 up to playerCount - 1, so every seat has
                 // the same chance.
-                playing.turnDirection = Random.nextInt(maxTurnLimit)
+                playing.dealerSeat = Random.nextInt(maxTurnLimit)
                 activity.binding.ivDeck.requestLayout()
                 // Mode 1 reads the deck anchor's window position, so it is posted to run after the
                 // layout requested above has taken effect; running it straight away could place

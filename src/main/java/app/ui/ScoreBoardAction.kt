@@ -32,7 +32,7 @@ class ScoreBoardAction(
             // A null card list does not count as empty, so only a hand known to be empty ends the
             // round.
             if (p.cards?.isEmpty() == true) {
-                playing.pendingPick = playerIndex
+                playing.winnerSeat = playerIndex
                 // Slot 0 is the local player: count the win and pay out the bet
                 if (playerIndex == 0) {
                     val gamesWon = MyApp.preferences.getLong("gamesWon", 0L) + 1

@@ -19,17 +19,17 @@ import java.util.List;
  * 0 spins the wheel, any other value closes the screen.
  */
 public final class SpinnerWheelClick implements View.OnClickListener {
-    public final int $preFiredGuard;
+    public final int which;
     public final SpinnerWheel wheel;
 
     public SpinnerWheelClick(SpinnerWheel spinnerWheel, int which) {
-        this.$preFiredGuard = which;
+        this.which = which;
         this.wheel = spinnerWheel;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.$preFiredGuard;
+        int i = this.which;
         final SpinnerWheel spinnerWheel = this.wheel;
         switch (i) {
             case 0: {

@@ -20,16 +20,16 @@ import java.util.List;
  */
 public final class SplashStep implements Runnable {
     public final SplashAct activity;
-    public final int zero;
+    public final int which;
 
     public SplashStep(SplashAct splashAct, int which) {
-        this.zero = which;
+        this.which = which;
         this.activity = splashAct;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.zero;
+        int i = this.which;
         SplashAct splashAct = this.activity;
         switch (i) {
             case 0: {

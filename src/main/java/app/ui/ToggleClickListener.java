@@ -20,18 +20,18 @@ import java.util.List;
  * value forwards to a Chip's own listener.
  */
 public final class ToggleClickListener implements CompoundButton.OnCheckedChangeListener {
-    public final KeyEvent.Callback blaX;
+    public final KeyEvent.Callback owner;
     public final int mode;
 
     public ToggleClickListener(KeyEvent.Callback callback, int mode) {
         this.mode = mode;
-        this.blaX = callback;
+        this.owner = callback;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int mode = this.mode;
-        KeyEvent.Callback callback = this.blaX;
+        KeyEvent.Callback callback = this.owner;
         switch (mode) {
             case 0:
                 Playing playing = (Playing) callback;

@@ -16,7 +16,7 @@ class Act7UpDown: BaseActivity() {
      * Index into betValues; it must stay within 0..30, or betValues[betIndex] throws.
      */
     @JvmField var betIndex = defaultIndex
-    @JvmField val items = ArrayList<Any>()
+    @JvmField val deck = ArrayList<Any>()
     /**
      * Thirty-one ascending bet steps, from 100 up to 1000000.
      */
@@ -59,7 +59,7 @@ class Act7UpDown: BaseActivity() {
         const val defaultIndex = 0
     }
 
-    @JvmField var flag: Int = 0
+    @JvmField var selectedCell: Int = 0
     /**
      * Every size is set before the first layout pass, so no requestLayout call is needed.
      */

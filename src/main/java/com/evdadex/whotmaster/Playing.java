@@ -86,7 +86,7 @@ public final class Playing extends BaseActivity {
      */
     public int playerCount = 4;
 
-    public int turnDirection = 1;
+    public int dealerSeat = 1;
 
     // Card piles
     /**
@@ -99,7 +99,7 @@ public final class Playing extends BaseActivity {
     public final ArrayList<WhotCardView> stockCards = new ArrayList<>();
 
     // Turn state
-    public int pendingPick = -1;
+    public int winnerSeat = -1;
     /**
      * Whether the local player may still draw from the stock.
      */
@@ -298,8 +298,8 @@ public final class Playing extends BaseActivity {
      * Draws cards from the stock into the local player's hand (two or three
      * while a Pick Two/Three is pending), then reorders and lays out the hand.
      */
-    public static void throwCards(Playing playingActivity) {
-        int pawnCount;
+    public static void drawCards(Playing playingActivity) {
+        int drawCount;
         Intrinsics.checkNotNullParameter(playingActivity, "this$0");
         // One draw per turn: canThrow is cleared further down once the cards are taken. During Pick
         // Two or Pick Three a stock that still runs short after the turn's recollection gives what
@@ -307,16 +307,16 @@ public final class Playing extends BaseActivity {
         if(playingActivity.canThrow && !playingActivity.stockCards.isEmpty()) {
             switch(playingActivity.pendingAction) {
                 case PICK_TWO:
-                    pawnCount = 2;
+                    drawCount = 2;
                     break;
                 case PICK_THREE:
-                    pawnCount = 3;
+                    drawCount = 3;
                     break;
                 default:
-                    pawnCount = 1;
+                    drawCount = 1;
             }
             // The top of the stock is the last list element, so each pass takes the top card.
-            for(int remaining = pawnCount; remaining > 0 && !playingActivity.stockCards.isEmpty(); --remaining) {
+            for(int remaining = drawCount; remaining > 0 && !playingActivity.stockCards.isEmpty(); --remaining) {
                 WhotCardView whotCard = (WhotCardView)playingActivity.stockCards.removeLast();
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.cardthrow);

@@ -67,16 +67,16 @@ public class MiniGamesTest {
     @Test
     public void downBetOnALowCardPaysDoubleOnClaim() {
         Act7UpDown game = upDown();
-        assertEquals(54, game.items.size());
+        assertEquals(54, game.deck.size());
         assertEquals("10K", text(game.binding.tvCoinsValue));
-        onTop(game.items, "circle-3");
-        WhotCardView card = (WhotCardView) game.items.get(0);
+        onTop(game.deck, "circle-3");
+        WhotCardView card = (WhotCardView) game.deck.get(0);
 
         game.binding.imageView1.performClick();
         game.binding.ivDeck.performClick();
         Launch.idle(1100);
 
-        assertEquals(53, game.items.size());
+        assertEquals(53, game.deck.size());
         assertFalse(card.faceDown);
         int[] slot = new int[2];
         game.binding.ivBDeck.getLocationInWindow(slot);
@@ -87,7 +87,7 @@ public class MiniGamesTest {
         reward.findViewById(R.id.btnClaim).performClick();
         assertFalse(reward.isShowing());
         assertEquals(10200L, ServiceFactory.getCoins());
-        assertEquals(0, game.flag);
+        assertEquals(0, game.selectedCell);
     }
 
     @Test
@@ -122,13 +122,13 @@ public class MiniGamesTest {
         game.binding.ivDeck.performClick();
         assertEquals("Select A Bet!", ShadowToast.getTextOfLatestToast());
         assertSame(before, ShadowDialog.getLatestDialog());
-        assertEquals(54, game.items.size());
+        assertEquals(54, game.deck.size());
 
         ServiceFactory.setCoins(99L);
         game.binding.ivDeck.performClick();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertEquals("Not enough coins!", text(alert.findViewById(R.id.tvDesc)));
-        assertEquals(54, game.items.size());
+        assertEquals(54, game.deck.size());
         assertEquals(99L, ServiceFactory.getCoins());
     }
 
@@ -225,7 +225,7 @@ public class MiniGamesTest {
     }
 
     private static void bet(Act7UpDown game, View cell, String card) {
-        onTop(game.items, card);
+        onTop(game.deck, card);
         cell.performClick();
         game.binding.ivDeck.performClick();
         Launch.idle(1100);

@@ -206,7 +206,7 @@ public class TableTest {
             }
         }
         assertNotNull("the round ends", board);
-        int winner = table.pendingPick;
+        int winner = table.winnerSeat;
         assertTrue(seat(table, winner).cards.isEmpty());
         assertEquals(seat(table, winner).name, text(board, R.id.tvUserName));
         assertEquals(2L, ServiceFactory.getGamesPlayed());
