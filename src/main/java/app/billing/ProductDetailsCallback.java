@@ -144,7 +144,7 @@ public final class ProductDetailsCallback {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // A non-zero code or a null list shows the error toast; an empty list does nothing.
         if (billingResult.b != 0 || list == null) {
-            Toast.makeText(purchaseFlow.activity, "Something went wrong!", 0).show();
+            Toast.makeText(purchaseFlow.activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
         } else {
             Iterator it = list.iterator();
             while (it.hasNext()) {

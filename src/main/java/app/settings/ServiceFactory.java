@@ -324,9 +324,9 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
          // spelling change here would stop the parcel from being found.
          intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
          if (!(context instanceof Activity)) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK; Android requires it when an activity is
+            // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is
             // started from a context that is not an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          }
 
          IntentStarter starter = AdRuntime.instance.utils;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.evdadex.whotmaster.Playing;
@@ -82,7 +83,7 @@ public final class CardAnimListener implements Animator.AnimatorListener {
                 playing.discardCards.add(target);
                 target.bringToFront();
                 target.showFace();
-                target.setVisibility(0);
+                target.setVisibility(View.VISIBLE);
                 Playing.updateCardCounts(playing);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.evdadex.whotmaster.CoinMarket;
@@ -104,7 +105,7 @@ public final class CoinMarketTask extends Lambda<Unit> implements Function0<Unit
                 if (binding != null) {
                     // 8 is View.GONE; the loading overlay is hidden only once the labels and
                     // listeners are ready.
-                    binding.pb.setVisibility(8);
+                    binding.pb.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -48,9 +48,9 @@ public final class HomeAction extends Lambda implements Function0 {
                 try {
                     // Checking that the package exists first gives a toast instead of failing when
                     // WhatsApp is missing.
-                    packageManager.getPackageInfo("com.whatsapp", 1);
+                    packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
                 } catch (PackageManager.NameNotFoundException unused) {
-                    Toast.makeText(homeScreen, "WhatsApp is not installed!", 0).show();
+                    Toast.makeText(homeScreen, "WhatsApp is not installed!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -65,7 +65,7 @@ public final class HomeAction extends Lambda implements Function0 {
                     homeScreen.resultLauncher.launch(intent);
                     return;
                 } else {
-                    Toast.makeText(homeScreen, "WhatsApp is not installed!", 0).show();
+                    Toast.makeText(homeScreen, "WhatsApp is not installed!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -32,15 +33,15 @@ public final class HomeCountdownTimer extends CountDownTimer {
         ObjectAnimator animator = ObjectAnimator.ofFloat((Button) screen.getBinding().btnDailyBonus, View.ROTATION, 10.0f, -10.0f);
         animator.setDuration(250);
         animator.setStartDelay(250);
-        // The repeat is infinite (-1) in REVERSE mode (2), swinging between +10° and -10° until
+        // The repeat is infinite in REVERSE mode, swinging between +10° and -10° until
         // HomeMenuClick cancels it.
-        animator.setRepeatCount(-1);
-        animator.setRepeatMode(2);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
         // The animator is stored so the claim click can cancel it.
         screen.rewardAnimator = animator;
-        ((TextView) screen.getBinding().tvRewardTimer).setVisibility(8);
+        ((TextView) screen.getBinding().tvRewardTimer).setVisibility(View.GONE);
     }
 
     @Override // android.os.CountDownTimer

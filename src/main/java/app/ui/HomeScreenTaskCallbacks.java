@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 import android.widget.Toast;
@@ -71,15 +72,15 @@ public final class HomeScreenTaskCallbacks implements ActivityResultCallback<Act
         int i = HomeScreen.INITIAL_STATE;
         HomeScreen homeScreen = this.homeScreen;
         Intrinsics.checkNotNullParameter(homeScreen, "this$0");
-        // -1 is Activity.RESULT_OK; only a completed share earns the 1000-coin reward dialog, and
+        // Only a completed share earns the 1000-coin reward dialog, and
         // anything else shows the cancel toast.
-        if (shareResult.getResultCode() == -1) {
+        if (shareResult.getResultCode() == Activity.RESULT_OK) {
             PromptDialog promptDialog = new PromptDialog(homeScreen, 6);
             promptDialog.showReward(1000L, new HomeAction(homeScreen, 5));
             promptDialog.show();
             return;
         }
-        Toast.makeText(homeScreen, "Sharing canceled.", 0).show();
+        Toast.makeText(homeScreen, "Sharing canceled.", Toast.LENGTH_SHORT).show();
     }
 
     @Override // tasks.PlayGamesFailureCallback

@@ -186,7 +186,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int i8 = IntroOverlay.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(introOverlay, "this$0");
                 Intrinsics.checkNotNullParameter(animationListener2, "$listener");
-                introOverlay.setVisibility(8);
+                introOverlay.setVisibility(View.GONE);
                 animationListener2.invoke();
                 return;
             case 4:

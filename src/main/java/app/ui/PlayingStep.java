@@ -127,7 +127,7 @@ public final class PlayingStep extends Lambda implements Function0 {
                     // 8 is View.GONE, so the overlay no longer takes touches.
                     View view = playing.overlay;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     Playing.advanceTurn(playing, playing.dealerSeat);
                 }

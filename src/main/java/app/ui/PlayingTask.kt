@@ -1,6 +1,7 @@
 package app.ui
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
@@ -331,8 +332,8 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                 ObjectAnimator.ofFloat(activity.binding.ivCounter, View.ROTATION, 360f).apply {
                     // -1 repeats forever and mode 1 restarts at 0°, so the spinner turns at a
                     // steady 360° every 2 seconds.
-                    repeatCount = -1
-                    repeatMode = 1
+                    repeatCount = ValueAnimator.INFINITE
+                    repeatMode = ValueAnimator.RESTART
                     duration = 2000L
                     interpolator = android.view.animation.LinearInterpolator()
                     start()

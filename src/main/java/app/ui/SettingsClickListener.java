@@ -57,7 +57,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     settingsVar.startActivity(intent);
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(settingsVar, "Failed to send feedback", 0).show();
+                    Toast.makeText(settingsVar, "Failed to send feedback", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:

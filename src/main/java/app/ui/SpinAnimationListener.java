@@ -51,7 +51,7 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
             spinDurations = spinnerWheel.getSpinValue();
             // 0 means no prize, 1 a free spin, anything else a coin reward
             if (spinDurations[((int) (angle % ((float) 360))) / 30] == 0) {
-                Toast.makeText(spinnerWheel, "Better luck next time!", 0).show();
+                Toast.makeText(spinnerWheel, "Better luck next time!", Toast.LENGTH_SHORT).show();
             } else {
                 // A value of 1 is a free spin, written to preferences right away with no dialog;
                 // larger values go through PromptDialog, and coins are only credited on
@@ -65,7 +65,7 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                         edit.putInt("freeSpin", freeSpins);
                         edit.apply();
                         ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
-                        Toast.makeText(spinnerWheel, "You got 1 free spin!", 0).show();
+                        Toast.makeText(spinnerWheel, "You got 1 free spin!", Toast.LENGTH_SHORT).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("gp");
                         throw null;

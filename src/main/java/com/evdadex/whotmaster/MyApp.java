@@ -99,7 +99,7 @@ public final class MyApp extends MultiDexApplication {
         // Mode 0 is private storage. The file name must stay the same, or saved settings are no
         // longer found. BaseActivity reads this static field, so it is only set once this method
         // has run.
-        SharedPreferences sharedPreferences = getSharedPreferences("whot_master", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("whot_master", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         preferences = sharedPreferences;
 

@@ -36,6 +36,7 @@ import app.ui.PlayingClickListener;
 import app.ui.PlayingTask;
 import app.ui.CardMoveAnimator;
 import app.ui.CardSlideAnimator;
+import app.ui.PlayingHandler;
 
 import app.hand.HandUtils;
 
@@ -404,7 +405,7 @@ public final class Playing extends BaseActivity {
         }
 
         Message handlerMessage = new Message();
-        handlerMessage.what = 0;
+        handlerMessage.what = PlayingHandler.WHAT_TURN;
         handlerMessage.arg1 = playing.nextPlayer;
         // The handler is held in a static field; sending a turn before it is set throws.
         Handler messageQueue = PlayingHandlerHolder.handler;
@@ -794,10 +795,10 @@ public final class Playing extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.rootView.addView(introOverlay, new ViewGroup.LayoutParams(-1, -1));
+            binding.rootView.addView(introOverlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             View overlayView = this.overlay;
             if(overlayView != null) {
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
             }
         }
 
