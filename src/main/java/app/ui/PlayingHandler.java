@@ -54,7 +54,7 @@ public final class PlayingHandler extends BaseHandler {
                 tutorial:
                 if (ServiceFactory.getGamesPlayed() == 1) {
                     // Slot 0 is taken to be the human player.
-                    Player humanPlayer = (Player) playing.playerSlots.get(0);
+                    Player humanPlayer = playing.playerSlots.get(0);
                     if (humanPlayer != null) {
                         ArrayList cards = humanPlayer.cards;
                         if (cards != null && !cards.isEmpty()) {
@@ -127,7 +127,7 @@ public final class PlayingHandler extends BaseHandler {
                 if (playing.stockCards.size() < drawCount) {
                     playing.recollectCards(new PlayingStep(playing, 3));
                 } else if (playing.pendingAction == ActionType.GENERAL_MARKET) {
-                    ((WhotCardView) CollectionsKt.last(playing.stockCards)).performClick();
+                    CollectionsKt.last(playing.stockCards).performClick();
                 }
                 return;
             }

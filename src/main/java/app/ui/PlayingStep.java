@@ -7,7 +7,6 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 import app.card.IntroOverlay;
 import app.card.IntroStep;
-import app.card.WhotCardView;
 import app.game.ActionType;
 import app.game.GameConfig;
 import app.settings.ServiceFactory;
@@ -64,7 +63,7 @@ public final class PlayingStep extends Lambda implements Function0 {
             // After cards are recollected, a pending general market is resolved by clicking the
             // top stock card; last() throws if stockCards is empty.
             if (this.playing.pendingAction == ActionType.GENERAL_MARKET) {
-                ((WhotCardView) CollectionsKt.last(this.playing.stockCards)).performClick();
+                CollectionsKt.last(this.playing.stockCards).performClick();
             }
         } else if (i != 4) {
             if (i != 5) {

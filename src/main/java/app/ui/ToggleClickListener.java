@@ -40,7 +40,7 @@ public final class ToggleClickListener implements CompoundButton.OnCheckedChange
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.sound_click);
                 // Slot 0 must already be filled; c_2.f stops here when it is null.
-                Player player = (Player) playing.playerSlots.get(0);
+                Player player = playing.playerSlots.get(0);
                 Intrinsics.checkNotNull(player);
                 ArrayList cards = player.cards;
                 if (z) {

@@ -46,7 +46,6 @@ import app.card.WhotCardView;
 import app.binding.PlayingBinding;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -318,13 +317,13 @@ public final class Playing extends BaseActivity {
             }
             // The top of the stock is the last list element, so each pass takes the top card.
             for(int remaining = drawCount; remaining > 0 && !playingActivity.stockCards.isEmpty(); --remaining) {
-                WhotCardView whotCard = (WhotCardView)playingActivity.stockCards.removeLast();
+                WhotCardView whotCard = playingActivity.stockCards.removeLast();
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.getSeManager().play(R.raw.cardthrow);
                 ServiceFactory.initLists();
                 // Seat 0 is the local player; if that slot is missing, the card is still removed
                 // from the stock but goes to no hand.
-                Player hero = (Player)playingActivity.playerSlots.get(0);
+                Player hero = playingActivity.playerSlots.get(0);
                 if(hero != null) {
                     ArrayList heroCards = hero.getCards();
                     if(heroCards != null) {
@@ -342,14 +341,14 @@ public final class Playing extends BaseActivity {
                 if(playingBinding.btnSort.isChecked()) {
                     List cardNames = GameConfig.cardNames;
                     ServiceFactory.initLists();
-                    Player hero = (Player)playingActivity.playerSlots.get(0);
+                    Player hero = playingActivity.playerSlots.get(0);
                     Intrinsics.checkNotNull(hero);
                     HandUtils.sortCards(hero.getCards());
                 }
                 else {
                     List cardNames = GameConfig.cardNames;
                     ServiceFactory.initLists();
-                    Player hero = (Player)playingActivity.playerSlots.get(0);
+                    Player hero = playingActivity.playerSlots.get(0);
                     Intrinsics.checkNotNull(hero);
                     HandUtils.arrangeCards(hero.getCards());
                 }
@@ -368,7 +367,7 @@ public final class Playing extends BaseActivity {
     public static final void flipCard(Playing playing, PlayingStep playingStep) {
         // The top stock card becomes the newest discard before it moves, so later reads of the
         // last discard already see it.
-        WhotCardView topCard = (WhotCardView) playing.stockCards.removeLast();
+        WhotCardView topCard = playing.stockCards.removeLast();
         playing.discardCards.add(topCard);
         // Starting at -180 degrees and animating to 0 turns the card over during the 1000 ms move.
         // Only X is animated; the card keeps its current Y.
@@ -443,7 +442,7 @@ public final class Playing extends BaseActivity {
         }
 
         for (int i = 0; i < cardsToDeal; i++) {
-            WhotCardView whotCard = (WhotCardView) playing.stockCards.removeLast();
+            WhotCardView whotCard = playing.stockCards.removeLast();
             List cardNames = GameConfig.cardNames;
             ServiceFactory.getSeManager().play(R.raw.cardthrow);
 
@@ -462,7 +461,7 @@ public final class Playing extends BaseActivity {
                 // The card flies to the seat's profile image. If the seat or its image is missing,
                 // the target stays at window position (0, 0).
                 int[] position = new int[2];
-                Player player = (Player) playing.playerSlots.get(seatIndex);
+                Player player = playing.playerSlots.get(seatIndex);
                 if (player != null) {
                     View profileImage = player.getIvProfile();
                     if (profileImage != null) {
@@ -743,8 +742,8 @@ public final class Playing extends BaseActivity {
     public final void recollectCards(Function0 animationListener) {
         // Every discard but the top card is appended to the stock, and every card now in the stock
         // is then removed from the discard pile.
-        this.stockCards.addAll((Collection) CollectionsKt.toList(this.discardCards.subList(0, this.discardCards.size() - 1)));
-        this.discardCards.removeAll((Collection) CollectionsKt.toSet(this.stockCards));
+        this.stockCards.addAll(CollectionsKt.toList(this.discardCards.subList(0, this.discardCards.size() - 1)));
+        this.discardCards.removeAll(CollectionsKt.toSet(this.stockCards));
 
         int[] deckLocation = new int[2];
         PlayingBinding binding = this.binding;
@@ -758,7 +757,7 @@ public final class Playing extends BaseActivity {
 
         int index = 0;
         for (int size = this.stockCards.size(); index < size; ++index) {
-            WhotCardView card = (WhotCardView) this.stockCards.get(index);
+            WhotCardView card = this.stockCards.get(index);
             WhotCardView cardView = card;
             cardView.bringToFront();
             // Turned face down and given the stock listener, so a recycled card behaves like any
@@ -820,7 +819,7 @@ public final class Playing extends BaseActivity {
             player.coins -= GameConfig.entryFee;
             TextView coinLabel = player.tvCoinValue;
             Intrinsics.checkNotNull(coinLabel);
-            player = (Player)this.playerSlots.get(Integer.valueOf(i));
+            player = this.playerSlots.get(i);
             Intrinsics.checkNotNull(player);
             // The label is refreshed from the slot after the fee is deducted, so it shows the
             // reduced balance.
@@ -834,7 +833,7 @@ public final class Playing extends BaseActivity {
         int p = 0;
         for(int seatCount = this.playerSlots.size(); p < seatCount; ++p) {
             for(int c = 0; c < 5; ++c) {
-                WhotCardView whotCard = (WhotCardView)dealRound.removeLast();
+                WhotCardView whotCard = dealRound.removeLast();
                 ((Player)MapsKt.getValue(this.playerSlots, p)).getCards().add(whotCard);
                 List cardNames = GameConfig.cardNames;
                 ServiceFactory.initLists();
@@ -851,7 +850,7 @@ public final class Playing extends BaseActivity {
 
         int si = 0;
         for(int sc = this.stockCards.size(); si < sc; ++si) {
-            WhotCardView whotCard = (WhotCardView)this.stockCards.get(si);
+            WhotCardView whotCard = this.stockCards.get(si);
             whotCard.setOnClickListener(this.cardClickListener);
         }
 
@@ -878,7 +877,7 @@ public final class Playing extends BaseActivity {
                             postDealCallback);
                     // Posted to the card so each move starts after the card's pending layout, once
                     // its size and position are known.
-                    whotCard.post((Runnable)cardMoveAnimator);
+                    whotCard.post(cardMoveAnimator);
                 }
             }
         }
@@ -891,7 +890,7 @@ public final class Playing extends BaseActivity {
                     WhotCardView whotCard = (WhotCardView)((Player)MapsKt.getValue(this.playerSlots, seat)).getCards()
                             .get(idx);
                     whotCard.bringToFront();
-                    CardSlideAnimator targetX = new CardSlideAnimator(seat,
+                    CardSlideAnimator cardSlideAnimator = new CardSlideAnimator(seat,
                             vh1,
                             this,
                             vh2,
@@ -899,7 +898,7 @@ public final class Playing extends BaseActivity {
                             idx,
                             whotCard,
                             postDealCallback);
-                    whotCard.post((Runnable)targetX);
+                    whotCard.post(cardSlideAnimator);
                 }
             }
         }
@@ -911,9 +910,9 @@ public final class Playing extends BaseActivity {
      */
     public final void moveCardToHand(WhotCardView card, int index) {
         // The listener is removed first so the card cannot be tapped again while it is moving.
-        card.setOnClickListener(((View.OnClickListener) null));
+        card.setOnClickListener(null);
         // Lands on the newest discard, so the discard pile must not be empty here.
-        WhotCardView topDiscard = (WhotCardView) CollectionsKt.last(this.discardCards);
+        WhotCardView topDiscard = CollectionsKt.last(this.discardCards);
 
         int[] discardLocation = new int[2];
         topDiscard.getLocationInWindow(discardLocation);
