@@ -242,7 +242,7 @@ public final class ServiceFactory implements ValueProvider, Mapper, VersionSourc
       return MyApp.preferences.getLong("gamesPlayed", 0L);
    }
 
-   public static int getImageStrength() {
+   public static int getProfileImage() {
       return MyApp.preferences.getInt("imgStr", R.drawable.default_user);
    }
 

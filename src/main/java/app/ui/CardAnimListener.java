@@ -106,11 +106,11 @@ public final class CardAnimListener implements Animator.AnimatorListener {
             default: {
                 Intrinsics.checkNotNullParameter(animation, "p0");
                 // In a two-player game, a card played by anyone but player 0 also relays out the
-                // side hands.
+                // top hand.
                 if (game.playerCount == 2) {
                     List list = GameConfig.cardNames;
                     if (index != 0) {
-                        game.layoutSideHands(RewardAction.SIDE_HANDS);
+                        game.layoutTopHand(RewardAction.TOP_HAND);
                     }
                 }
 

@@ -236,7 +236,7 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                         // Seat 0 shows the stored username, image and coin balance instead of
                         // random values.
                         thisPlayer.name = ServiceFactory.getUsername().toString()
-                        thisPlayer.profile = ServiceFactory.getImageStrength()
+                        thisPlayer.profile = ServiceFactory.getProfileImage()
                         thisPlayer.coins = ServiceFactory.getCoins()
                         thisPlayer.ivProfile!!.also { imageView ->
                             Coil.imageLoader(imageView.context).enqueue(

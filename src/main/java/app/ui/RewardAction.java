@@ -38,8 +38,8 @@ public final class RewardAction extends Lambda implements Function0 {
     public static final RewardAction TUTORIAL_23 = new RewardAction(23);
     public static final RewardAction TUTORIAL_24 = new RewardAction(24);
     public static final RewardAction TUTORIAL_25 = new RewardAction(25);
-    public static final RewardAction R = new RewardAction(26);
-    public static final RewardAction SIDE_HANDS = new RewardAction(27);
+    public static final RewardAction BOTTOM_HAND = new RewardAction(26);
+    public static final RewardAction TOP_HAND = new RewardAction(27);
     public static final RewardAction CANCEL = new RewardAction(28);
     /**
      * Selects the branch in execute(); only the value 1 has an effect, every other index makes the

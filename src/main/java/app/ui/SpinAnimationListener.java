@@ -40,7 +40,7 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        long[] spinDurations;
+        long[] prizes;
         Intrinsics.checkNotNullParameter(animator, "p0");
         SpinnerWheel spinnerWheel = this.wheel;
         // A screen that is finishing or destroyed is left as it is.
@@ -48,15 +48,15 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
             ((Button) this.views.btnSpinnow).setEnabled(true);
             float angle = this.angle;
             ((ImageView) this.views.ivSpinner).setRotation(angle % ((float) 360));
-            spinDurations = spinnerWheel.getSpinValue();
+            prizes = spinnerWheel.getPrizes();
             // 0 means no prize, 1 a free spin, anything else a coin reward
-            if (spinDurations[((int) (angle % ((float) 360))) / 30] == 0) {
+            if (prizes[((int) (angle % ((float) 360))) / 30] == 0) {
                 Toast.makeText(spinnerWheel, "Better luck next time!", Toast.LENGTH_SHORT).show();
             } else {
                 // A value of 1 is a free spin, written to preferences right away with no dialog;
                 // larger values go through PromptDialog, and coins are only credited on
                 // confirmation.
-                if (spinDurations[((int) (angle % ((float) 360))) / 30] == 1) {
+                if (prizes[((int) (angle % ((float) 360))) / 30] == 1) {
                     SharedPreferences sharedPreferences = MyApp.preferences;
                     int freeSpins = ServiceFactory.getFreeSpins() + 1;
                     SharedPreferences sharedPreferences2 = MyApp.preferences;
@@ -72,7 +72,7 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                     }
                 } else {
                     PromptDialog promptDialog = new PromptDialog(spinnerWheel, 6);
-                    promptDialog.showReward(spinDurations[((int) (angle % ((float) 360))) / 30], new SpinResultUpdate(angle, this.views, spinnerWheel));
+                    promptDialog.showReward(prizes[((int) (angle % ((float) 360))) / 30], new SpinResultUpdate(angle, this.views, spinnerWheel));
                     promptDialog.show();
                 }
             }

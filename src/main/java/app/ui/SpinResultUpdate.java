@@ -33,12 +33,12 @@ public final class SpinResultUpdate extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        long[] spinDurations;
+        long[] prizes;
         SharedPreferences sharedPreferences = MyApp.preferences;
         long coins = ServiceFactory.getCoins();
-        spinDurations = this.wheel.getSpinValue();
+        prizes = this.wheel.getPrizes();
         // The wheel has 12 sectors of 30 degrees each
-        ServiceFactory.setCoins(coins + spinDurations[((int) (this.angle % ((float) 360))) / 30]);
+        ServiceFactory.setCoins(coins + prizes[((int) (this.angle % ((float) 360))) / 30]);
         TextView coinsText = (TextView) this.views.tvCoins;
         List items = GameConfig.cardNames;
         coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));

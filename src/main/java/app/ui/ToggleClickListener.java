@@ -50,7 +50,7 @@ public final class ToggleClickListener implements CompoundButton.OnCheckedChange
                 } else {
                     HandUtils.arrangeCards(cards);
                 }
-                playing.layoutBottomHand(RewardAction.R);
+                playing.layoutBottomHand(RewardAction.BOTTOM_HAND);
                 break;
             default:
                 Chip chip = (Chip) callback;

@@ -385,7 +385,7 @@ class HomeScreen : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Initializing user details which we have
-        binding.ivProfile.load(ServiceFactory.getImageStrength()) {
+        binding.ivProfile.load(ServiceFactory.getProfileImage()) {
             crossfade(true)
             transformations(CircleCropTransformation())
         }

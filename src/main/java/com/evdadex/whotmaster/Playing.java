@@ -455,7 +455,7 @@ public final class Playing extends BaseActivity {
             // been added.
             if (playing.playerCount == 2) {
                 if (i == cardsToDeal - 1) {
-                    playing.layoutSideHands(new PlayingStep(playing, 4));
+                    playing.layoutTopHand(new PlayingStep(playing, 4));
                 }
             } else {
                 // The card flies to the seat's profile image. If the seat or its image is missing,
@@ -933,7 +933,7 @@ public final class Playing extends BaseActivity {
      * Lays out the top seat's hand with symmetric card placement,
      * shrinking the cards to 60% of their size.
      */
-    public final void layoutSideHands(Function0 animationListener) {
+    public final void layoutTopHand(Function0 animationListener) {
         ArrayList cards;
         int index = 0;
 

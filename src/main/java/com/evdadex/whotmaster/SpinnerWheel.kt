@@ -16,7 +16,7 @@ class SpinnerWheel : BaseActivity() {
     /**
      * Twelve entries, one per 30-degree wheel segment, matching Random.nextInt(12) in spin().
      */
-    val spinValue = longArrayOf(500, 50, 1500, 2000, 0, 4500, 100, 15000, 1, 1000, 3000, 10000)
+    val prizes = longArrayOf(500, 50, 1500, 2000, 0, 4500, 100, 15000, 1, 1000, 3000, 10000)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import com.evdadex.whotmaster.databinding.ActivityUserProfileBinding
 import app.settings.ServiceFactory
 import app.settings.ServiceFactory.getCoins
 import app.settings.ServiceFactory.getGamesPlayed
-import app.settings.ServiceFactory.getImageStrength
+import app.settings.ServiceFactory.getProfileImage
 import app.settings.ServiceFactory.scaleHeight
 import app.settings.ServiceFactory.getUsername
 import app.ui.ActionListener
@@ -112,7 +112,7 @@ class UserProfile : BaseActivity(){
         // The profile image is cropped to a circle and loaded asynchronously into ivProfile,
         // fading in when ready.
         val request = ImageRequest.Builder(binding.ivProfile.context)
-            .data(getImageStrength())
+            .data(getProfileImage())
             .target(binding.ivProfile)
             .crossfade(true)
             .transformations(CircleCropTransformation())

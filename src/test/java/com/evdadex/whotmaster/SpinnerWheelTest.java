@@ -111,7 +111,7 @@ public class SpinnerWheelTest {
     /** Checks what the stopped wheel pays for the segment it points at, claiming coins; returns the prize. */
     private static long payPrize(SpinnerWheel wheel) {
         assertTrue(wheel.binding.btnSpinnow.isEnabled());
-        long prize = wheel.getSpinValue()[(int) wheel.binding.ivSpinner.getRotation() / 30];
+        long prize = wheel.getPrizes()[(int) wheel.binding.ivSpinner.getRotation() / 30];
         if (prize == 0) {
             assertEquals("Better luck next time!", ShadowToast.getTextOfLatestToast());
         } else if (prize == 1) {
