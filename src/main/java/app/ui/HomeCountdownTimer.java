@@ -5,8 +5,6 @@ import android.animation.ValueAnimator;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.evdadex.whotmaster.HomeScreen;
 
@@ -30,7 +28,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         HomeScreen screen = this.screen;
         // Wiggle the daily bonus button once it can be claimed
-        ObjectAnimator animator = ObjectAnimator.ofFloat((Button) screen.getBinding().btnDailyBonus, View.ROTATION, 10.0f, -10.0f);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(screen.getBinding().btnDailyBonus, View.ROTATION, 10.0f, -10.0f);
         animator.setDuration(250);
         animator.setStartDelay(250);
         // The repeat is infinite in REVERSE mode, swinging between +10° and -10° until
@@ -41,7 +39,7 @@ public final class HomeCountdownTimer extends CountDownTimer {
         animator.start();
         // The animator is stored so the claim click can cancel it.
         screen.rewardAnimator = animator;
-        ((TextView) screen.getBinding().tvRewardTimer).setVisibility(View.GONE);
+        screen.getBinding().tvRewardTimer.setVisibility(View.GONE);
     }
 
     @Override // android.os.CountDownTimer
@@ -50,6 +48,6 @@ public final class HomeCountdownTimer extends CountDownTimer {
         // truncated, not rounded.
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((millis / 3600000) % 24), Long.valueOf((millis / 60000) % 60), Long.valueOf((millis / 1000) % 60)}, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        ((TextView) this.screen.getBinding().tvRewardTimer).setText(format);
+        this.screen.getBinding().tvRewardTimer.setText(format);
     }
 }

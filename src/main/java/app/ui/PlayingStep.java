@@ -35,9 +35,8 @@ public final class PlayingStep extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         execute();
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {

@@ -210,10 +210,9 @@ class PlayingTask(private val playing: Playing, private val mode: Int) : Runnabl
                 // In a two-player game the opponent sits in seat 1, otherwise in seat 2
                 GameConfig.topSeat = if (playing.playerCount == 2) 1 else 2
 
-                val maxTurnLimit = playing.playerCount
                 // Picks a random starting value from 0 up to playerCount - 1, so every seat has
                 // the same chance.
-                playing.dealerSeat = Random.nextInt(maxTurnLimit)
+                playing.dealerSeat = Random.nextInt(playing.playerCount)
                 activity.binding.ivDeck.requestLayout()
                 // Mode 1 reads the deck anchor's window position, so it is posted to run after the
                 // layout requested above has taken effect; running it straight away could place

@@ -54,9 +54,8 @@ public final class RewardAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         execute();
-        return unit;
+        return Unit.INSTANCE;
     }
 
     // Only step 1 grants coins; all other steps do nothing.

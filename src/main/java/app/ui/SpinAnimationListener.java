@@ -2,8 +2,6 @@ package app.ui;
 
 import android.animation.Animator;
 import android.content.SharedPreferences;
-import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -45,18 +43,18 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
         SpinnerWheel spinnerWheel = this.wheel;
         // A screen that is finishing or destroyed is left as it is.
         if (!spinnerWheel.isFinishing() && !spinnerWheel.isDestroyed()) {
-            ((Button) this.views.btnSpinnow).setEnabled(true);
+            this.views.btnSpinnow.setEnabled(true);
             float angle = this.angle;
-            ((ImageView) this.views.ivSpinner).setRotation(angle % ((float) 360));
+            this.views.ivSpinner.setRotation(angle % 360f);
             prizes = spinnerWheel.getPrizes();
             // 0 means no prize, 1 a free spin, anything else a coin reward
-            if (prizes[((int) (angle % ((float) 360))) / 30] == 0) {
+            if (prizes[((int) (angle % 360f)) / 30] == 0) {
                 Toast.makeText(spinnerWheel, "Better luck next time!", Toast.LENGTH_SHORT).show();
             } else {
                 // A value of 1 is a free spin, written to preferences right away with no dialog;
                 // larger values go through PromptDialog, and coins are only credited on
                 // confirmation.
-                if (prizes[((int) (angle % ((float) 360))) / 30] == 1) {
+                if (prizes[((int) (angle % 360f)) / 30] == 1) {
                     SharedPreferences sharedPreferences = MyApp.preferences;
                     int freeSpins = ServiceFactory.getFreeSpins() + 1;
                     SharedPreferences sharedPreferences2 = MyApp.preferences;
@@ -64,7 +62,7 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
                         edit.putInt("freeSpin", freeSpins);
                         edit.apply();
-                        ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+                        this.views.tvSpins.setText(String.valueOf(ServiceFactory.getFreeSpins()));
                         Toast.makeText(spinnerWheel, "You got 1 free spin!", Toast.LENGTH_SHORT).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("gp");
@@ -72,7 +70,7 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
                     }
                 } else {
                     PromptDialog promptDialog = new PromptDialog(spinnerWheel, 6);
-                    promptDialog.showReward(prizes[((int) (angle % ((float) 360))) / 30], new SpinResultUpdate(angle, this.views, spinnerWheel));
+                    promptDialog.showReward(prizes[((int) (angle % 360f)) / 30], new SpinResultUpdate(angle, this.views, spinnerWheel));
                     promptDialog.show();
                 }
             }
@@ -80,9 +78,9 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
             List items = GameConfig.cardNames;
             SharedPreferences sharedPreferences = MyApp.preferences;
             coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
-            ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+            this.views.tvSpins.setText(String.valueOf(ServiceFactory.getFreeSpins()));
             int spinsLeft = ServiceFactory.getFreeSpins();
-            ((Button) this.views.btnSpinnow).setBackgroundResource(spinsLeft > 0 ? R.drawable.img_btn_spinnow : R.drawable.img_btn_spinnow_ads);
+            this.views.btnSpinnow.setBackgroundResource(spinsLeft > 0 ? R.drawable.img_btn_spinnow : R.drawable.img_btn_spinnow_ads);
         }
     }
 
@@ -94,6 +92,6 @@ public final class SpinAnimationListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "p0");
-        ((Button) this.views.btnSpinnow).setEnabled(false);
+        this.views.btnSpinnow.setEnabled(false);
     }
 }

@@ -38,11 +38,11 @@ public final class SpinResultUpdate extends Lambda implements Function0 {
         long coins = ServiceFactory.getCoins();
         prizes = this.wheel.getPrizes();
         // The wheel has 12 sectors of 30 degrees each
-        ServiceFactory.setCoins(coins + prizes[((int) (this.angle % ((float) 360))) / 30]);
+        ServiceFactory.setCoins(coins + prizes[((int) (this.angle % 360f)) / 30]);
         TextView coinsText = (TextView) this.views.tvCoins;
         List items = GameConfig.cardNames;
         coinsText.setText(ServiceFactory.formatCoins(ServiceFactory.getCoins()));
-        ((TextView) this.views.tvSpins).setText(String.valueOf(ServiceFactory.getFreeSpins()));
+        this.views.tvSpins.setText(String.valueOf(ServiceFactory.getFreeSpins()));
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,8 @@ public final class WinCoinsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         execute();
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public final void execute() {
