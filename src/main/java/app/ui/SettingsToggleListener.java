@@ -27,7 +27,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.mode) {
             case 0: {
                 int bottomSeat = Playing.bottomSeat;
@@ -42,7 +42,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 }
                 // apply() saves asynchronously, so a read immediately afterwards from the same
                 // SharedPreferences still sees the new value in memory.
-                sharedPreferences.edit().putBoolean("sound", z).apply();
+                sharedPreferences.edit().putBoolean("sound", isChecked).apply();
                 break;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     Intrinsics.throwUninitializedPropertyAccessException("gp");
                     throw null;
                 }
-                sharedPreferences.edit().putBoolean("sound", z).apply();
+                sharedPreferences.edit().putBoolean("sound", isChecked).apply();
                 break;
             }
             case 2: {
@@ -68,9 +68,9 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 }
                 // The flag is stored before playback changes, so the setting persists even if
                 // starting or stopping music fails.
-                sharedPreferences.edit().putBoolean("music", z).apply();
+                sharedPreferences.edit().putBoolean("music", isChecked).apply();
                 y4_2 bgMusicManager = ServiceFactory.getBgMusicManager();
-                if (z) {
+                if (isChecked) {
                     bgMusicManager.startMusic();
                 } else {
                     // Turning music off stops and releases the player, then clears C, so a later
@@ -96,7 +96,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     Intrinsics.throwUninitializedPropertyAccessException("gp");
                     throw null;
                 }
-                sharedPreferences.edit().putBoolean("vibration", z).apply();
+                sharedPreferences.edit().putBoolean("vibration", isChecked).apply();
                 break;
             }
             default: {
@@ -108,7 +108,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     Intrinsics.throwUninitializedPropertyAccessException("gp");
                     throw null;
                 }
-                sharedPreferences.edit().putBoolean("notification", z).apply();
+                sharedPreferences.edit().putBoolean("notification", isChecked).apply();
                 break;
             }
         }

@@ -29,7 +29,7 @@ public final class ToggleClickListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int mode = this.mode;
         KeyEvent.Callback callback = this.owner;
         switch (mode) {
@@ -43,7 +43,7 @@ public final class ToggleClickListener implements CompoundButton.OnCheckedChange
                 Player player = playing.playerSlots.get(0);
                 Intrinsics.checkNotNull(player);
                 ArrayList cards = player.cards;
-                if (z) {
+                if (isChecked) {
                     // The checked state picks which sort order is applied to the hand, in place,
                     // before the hand is laid out again.
                     HandUtils.sortCards(cards);
@@ -58,7 +58,7 @@ public final class ToggleClickListener implements CompoundButton.OnCheckedChange
                 // still receives it.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.I;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                 }
                 break;
         }
