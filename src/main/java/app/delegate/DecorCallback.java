@@ -89,7 +89,8 @@ public final class DecorCallback implements OnApplyWindowInsetsListener, MenuPre
             int bottom = insets.getSystemWindowInsetBottom();
             WindowInsetsCompat.Builder builder;
             int sdkInt = Build.VERSION.SDK_INT;
-            // The builder is picked by SDK level: 30 and up, 29, or the base builder below that.
+            // Each SDK branch (30 and up, 29, below) takes WindowInsetsCompat.Builder, which picks
+            // its own form by level.
             if (sdkInt >= 30) {
                 builder = new WindowInsetsCompat.Builder(insets);
             } else if (sdkInt >= 29) {
