@@ -1,6 +1,5 @@
 package app.delegate;
 
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
@@ -87,17 +86,8 @@ public final class DecorCallback implements OnApplyWindowInsetsListener, MenuPre
             int left = insets.getSystemWindowInsetLeft();
             int right = insets.getSystemWindowInsetRight();
             int bottom = insets.getSystemWindowInsetBottom();
-            WindowInsetsCompat.Builder builder;
-            int sdkInt = Build.VERSION.SDK_INT;
-            // Each SDK branch (30 and up, 29, below) takes WindowInsetsCompat.Builder, which picks
-            // its own form by level.
-            if (sdkInt >= 30) {
-                builder = new WindowInsetsCompat.Builder(insets);
-            } else if (sdkInt >= 29) {
-                builder = new WindowInsetsCompat.Builder(insets);
-            } else {
-                builder = new WindowInsetsCompat.Builder(insets);
-            }
+            // WindowInsetsCompat.Builder picks its own form by SDK level.
+            WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insets);
             builder.setSystemWindowInsets(Insets.of(left, newTop, right, bottom));
             insets = builder.build();
         }

@@ -29,7 +29,6 @@ public final class TimerTimeoutTask implements Runnable {
                     e2.e_2 handler = (e2.e_2) listener;
                     Logger logger = Logger.get();
                     String message = String.format("Exceeded time limits on execution for %s", workSpecId);
-                    Throwable[] throwables = new Throwable[0];
                     logger.debug(e2.e_2.J, message);
                     handler.f();
                 }
